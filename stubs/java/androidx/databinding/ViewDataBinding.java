@@ -143,6 +143,7 @@ public abstract class ViewDataBinding {
     protected abstract void executeBindings();
 
     protected void requestRebind() {
+        mDirty = true;
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
         } else {
