@@ -11,8 +11,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     public DataBinderMapperImpl() {
-        //TEMP add(new com.seldelix.new_imageedit_28.DataBinderMapperImpl());
-        //TEMP add(new com.daltenix.newwallpaper.DataBinderMapperImpl());
+        add(new com.seldelix.new_imageedit_28.DataBinderMapperImpl());
+        add(new com.daltenix.newwallpaper.DataBinderMapperImpl());
     }
 
     private void add(DataBinderMapper mapper) {
