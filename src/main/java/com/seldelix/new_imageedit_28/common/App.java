@@ -1,0 +1,15 @@
+package com.seldelix.new_imageedit_28.common;
+
+import com.viterbi.common.base.VTBApplication;
+
+/** The application: channel and the agreement / privacy page addresses. */
+public class App extends VTBApplication {
+    public static String channelName = "official";
+    public static String termsUrl = "file:///android_asset/terms.html";
+    public static String privacyUrl = "file:///android_asset/privacy.html";
+
+    @Override
+    public void initThirdSdk() {
+        // No third-party SDK is bundled; the ad stand-in is initialised by LauncherActivity.toMain().
+    }
+}
