@@ -2,8 +2,8 @@ package com.daltenix.newwallpaper.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyjw.gjxlhg.R;
 import com.daltenix.newwallpaper.entitys.EmoticonBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -29,10 +29,10 @@ public class EmoticonAdapter extends BaseRecylerAdapter<EmoticonBean> {
         EmoticonBean entity = mDatas.get(position);
         // The same error drawable goes to both option calls. The options are built fresh for every
         // bound row.
-        iIu4e28LLL1 options = new iIu4e28LLL1()
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .l丨Li1LL(ILL.IL1Iii);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, com.kwad.sdk.R.id.image, entity.getUrl(), options);
 
     }

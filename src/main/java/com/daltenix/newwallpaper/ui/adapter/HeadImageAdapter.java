@@ -1,10 +1,11 @@
 package com.daltenix.newwallpaper.ui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
 import com.kwad.sdk.R;
 import com.daltenix.newwallpaper.entitys.HeadImageEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -30,11 +31,11 @@ public class HeadImageAdapter extends BaseRecylerAdapter<HeadImageEntity> {
         HeadImageEntity entity = mDatas.get(position);
         // The same error drawable is passed to both builder calls, so every failed row shows one
         // image.
-        u4e28il requestBuilder = ILil_2.iIlLiL(context)
-                .ll丨L1ii(entity.getImgUrl())
-                .I1L丨11L(com.gyjw.gjxlhg.R.drawable.ic_base_error)
-                .I丨iL(com.gyjw.gjxlhg.R.drawable.ic_base_error)
-                .l丨Li1LL(ILL.IL1Iii);
-        requestBuilder.i丨1I1I1l(holder.getImageView(com.kwad.sdk.R.id.image));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                .load(entity.getImgUrl())
+                .placeholder(com.gyjw.gjxlhg.R.drawable.ic_base_error)
+                .error(com.gyjw.gjxlhg.R.drawable.ic_base_error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        requestBuilder.into(holder.getImageView(com.kwad.sdk.R.id.image));
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyjw.gjxlhg.R;
 import com.daltenix.newwallpaper.dao.DatabaseManager;
 import com.daltenix.newwallpaper.dao.IL1Iii_2;
@@ -85,9 +85,9 @@ public class EmoticonShowActivity extends BaseActivity<ActivityEmoticonShowBindi
         binding.include5.toolbarTitle.setText("表情详情");
         // Must use the same key as start().
         imageUrl = getIntent().getStringExtra("imageUrl");
-        com.bumptech.glide.ILil_2.I11li1(this)
-                .ll丨L1ii(imageUrl)
-                .l丨Li1LL(ILL.IL1Iii).i丨1I1I1l(binding.image);
+        com.bumptech.glide.Glide.with(this)
+                .load(imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
         createPresenter(new Iu4e28L(this));
         emoticonDao = DatabaseManager.getInstance(this).getEmoticonDao();
         // The same call is repeated on the textView2 click to reload the list.

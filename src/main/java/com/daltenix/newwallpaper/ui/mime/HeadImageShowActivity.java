@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyjw.gjxlhg.R;
 import com.daltenix.newwallpaper.dao.DatabaseManager;
 import com.daltenix.newwallpaper.databinding.ActivityHeadImageShowBinding;
@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Same flow as EmoticonShowActivity but for head images. Share and download only run from the
- * callback handed to com.viterbi.basecore.I1I.
+ * callback handed to CoreManager.
  */
 public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBinding, ILil_2> implements I1I {
     Bitmap bitmap;
@@ -82,9 +82,9 @@ public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBin
         binding.include5.toolbarTitle.setText("头像详情");
         // Must use the same key as start().
         imageUrl = getIntent().getStringExtra("imageUrl");
-        com.bumptech.glide.ILil_2.I11li1(this)
-                .ll丨L1ii(imageUrl)
-                .l丨Li1LL(ILL.IL1Iii).i丨1I1I1l(binding.image);
+        com.bumptech.glide.Glide.with(this)
+                .load(imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
         createPresenter(new Iu4e28L(this));
         headImageDao = DatabaseManager.getInstance(this).getHeadImageDao();
         List<HeadImageEntity> datas = headImageDao.IL1Iii(8);
@@ -98,7 +98,7 @@ public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBin
             // Tapping a row opens another instance of this activity for that image.
             start(this, adapter.getItem(position).getImgUrl());
         });
-        com.viterbi.basecore.I1I.I丨L().ILL(this);
+        com.viterbi.basecore.CoreManager.getInstance().attach(this);
     }
 
     @Override
@@ -115,19 +115,19 @@ public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBin
                 ToastUtils.showShort("请先下载");
                 return;
             }
-            // The share call runs inside IL1Iii, not directly on the click.
-            com.viterbi.basecore.I1I.I丨L().lIi丨I(this, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+            // The share call runs inside onComplete, not directly on the click.
+            com.viterbi.basecore.CoreManager.getInstance().showThenRun(this, new com.viterbi.basecore.CoreManager.OnCompleteListener() {
                 @Override
-                public void IL1Iii() {
+                public void onComplete() {
                     VtbShareUtils.shareFile(mContext, "com.gyjw.gjxlhg.fileProvider", savePath);
                 }
             });
 
         } else if (v.getId() == R.id.tv_one) {
-            // The download also waits for the IL1Iii callback rather than starting on the click.
-            com.viterbi.basecore.I1I.I丨L().lIi丨I(this, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+            // The download also waits for the onComplete callback rather than starting on the click.
+            com.viterbi.basecore.CoreManager.getInstance().showThenRun(this, new com.viterbi.basecore.CoreManager.OnCompleteListener() {
                 @Override
-                public void IL1Iii() {
+                public void onComplete() {
                     down(0);
                 }
             });

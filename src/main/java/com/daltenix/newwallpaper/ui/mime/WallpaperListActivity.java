@@ -75,7 +75,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
                 presenter.I1I(this);
             }
         }
-        com.viterbi.basecore.I1I.I丨L().ILL(this);
+        com.viterbi.basecore.CoreManager.getInstance().attach(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyjw.gjxlhg.R;
 import com.daltenix.newwallpaper.databinding.ActivityWallpaperShowBinding;
 import com.daltenix.newwallpaper.utils.VTBStringUtils;
@@ -44,9 +44,9 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
     public void initView() {
         imageUrl = getIntent().getStringExtra("imageUrl");
         binding.includeTitle.toolbarTitle.setText("");
-        com.bumptech.glide.ILil_2.I11li1(this).ll丨L1ii(imageUrl).l丨Li1LL(ILL.IL1Iii).i丨1I1I1l(binding.image);
+        com.bumptech.glide.Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
         createPresenter(new Iu4e28L(this));
-        com.viterbi.basecore.I1I.I丨L().ILL(this);
+        com.viterbi.basecore.CoreManager.getInstance().attach(this);
     }
 
     @Override
@@ -63,17 +63,17 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
             // type picks the target in setWallpaper: 1 is the lock screen, any other value the
             // desktop.
             type = 1;
-            com.viterbi.basecore.I1I.I丨L().lIi丨I(this, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+            com.viterbi.basecore.CoreManager.getInstance().showThenRun(this, new com.viterbi.basecore.CoreManager.OnCompleteListener() {
                 @Override
-                public void IL1Iii() {
+                public void onComplete() {
                     down();
                 }
             });
         } else if (id == R.id.tv_two) {
             type = 2;
-            com.viterbi.basecore.I1I.I丨L().lIi丨I(this, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+            com.viterbi.basecore.CoreManager.getInstance().showThenRun(this, new com.viterbi.basecore.CoreManager.OnCompleteListener() {
                 @Override
-                public void IL1Iii() {
+                public void onComplete() {
                     down();
                 }
             });

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyjw.gjxlhg.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -199,10 +199,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                         if (is) {
                             startKey = key;
                             PictureSelector.create(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(c)
-                                    .ILil(false)
-                                    .I1I(GlideEngine2.createGlideEngine())
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(c)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onCancel() {

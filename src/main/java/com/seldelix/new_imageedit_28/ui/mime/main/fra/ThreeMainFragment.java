@@ -47,7 +47,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ThemeProvi
     @Override
     public void initView() {
         // The presenter must exist before the adapter is built below, because the adapter takes
-        // its data from presenter.getThemeList().
+        // its data from presenter.getThemes().
         createPresenter(new ThemeListPresenter(this, this));
 
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
@@ -58,7 +58,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ThemeProvi
 
         binding.rvList.addItemDecoration(new ItemDecorationPading(dp2Px));
 
-        mAdapter = new ThemeListAdapter(requireContext(), presenter.getThemeList(), R.layout.layout_theme_list_item);
+        mAdapter = new ThemeListAdapter(requireContext(), presenter.getThemes(), R.layout.layout_theme_list_item);
         binding.rvList.setAdapter(mAdapter);
         mAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ThemeBean>() {
             @Override

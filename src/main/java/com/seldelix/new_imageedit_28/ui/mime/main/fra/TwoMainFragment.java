@@ -146,7 +146,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, HeadImgContr
     @Override
     public void initView() {
         createPresenter(new HeadImgPresenterImpl(mContext, this));
-        presenter.getListData();
+        presenter.requestData();
         initTabs();
         AdManager.getInstance().loadContainerAd(getActivity(), binding.container);
     }

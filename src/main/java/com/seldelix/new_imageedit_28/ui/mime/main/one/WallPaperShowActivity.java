@@ -9,17 +9,18 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.ILu4e28u4e28l.Iu4e28L;
-import com.bumptech.glide.LlLI1.lIiu4e28I.Iu4e28iL;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyjw.gjxlhg.R;
 import com.seldelix.new_imageedit_28.dao.DatabaseManager;
 import com.seldelix.new_imageedit_28.databinding.ActivityWallPaperShowBinding;
 import com.seldelix.new_imageedit_28.entitys.WallpaperEntity;
 import com.seldelix.new_imageedit_28.utils.VTBStringUtils;
 import com.seldelix.new_imageedit_28.utils.VTBTimeUtils;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -45,12 +46,12 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallPaperShowBin
         showLoadingDialog();
 
         // 使用 Glide 加载网络图片
-        ILil_2.I11li1(this)
-                .l丨Li1LL()
-                .LII(imageLoadUrl)
-                .Liil1L1l(new Iu4e28iL<Bitmap>() {
+        Glide.with(this)
+                .asBitmap()
+                .load(imageLoadUrl)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void Ilil(Drawable errorDrawable) {
+                    public void onLoadFailed(Drawable errorDrawable) {
                         // The loading dialog is hidden on both the failure and success paths, so
                         // it never stays up after a load ends.
                         System.out.println("图片加载失败！");
@@ -58,7 +59,7 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallPaperShowBin
                     }
 
                     @Override
-                    public void ILil(Bitmap resource, Iu4e28L<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         // 将 Bitmap 设置为壁纸
                         try {
                             // The bitmap is set straight from memory; this path writes no image
@@ -87,7 +88,7 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallPaperShowBin
         // without a null check.
         data = (WallpaperEntity) getIntent().getSerializableExtra("data");
         binding.include6.setTitleStr("壁纸");
-        ILil_2.I11li1(mContext).iIlLiL(data.getUrl()).ILL丨Ii(com.bumptech.glide.Iu4e28iL.HIGH).l丨Li1LL(ILL.IL1Iii).iI丨1LI(binding.wallImg);
+        Glide.with(mContext).load(data.getUrl()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.wallImg);
         // A value of 1 means collected (icon aa_bz_ic5). Any other value shows the not-collected
         // icon (aa_bz_ic1).
         if (data.getIscollect() == 1){
@@ -95,7 +96,7 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallPaperShowBin
         }else {
             binding.icSelect.setImageResource(R.mipmap.aa_bz_ic1);
         }
-        I1I.I丨L().ILL(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override
@@ -109,11 +110,11 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallPaperShowBin
             bundle.putString("path",data.getUrl());
             skipAct(WallpaperYuLanActivity.class, bundle);
         } else if (id == R.id.ic_setting){
-            // The wallpaper is set only when this callback's IL1Iii is invoked, not directly on
+            // The wallpaper is set only when this callback's onComplete is invoked, not directly on
             // click.
-            I1I.I丨L().lIi丨I(this, new I1I.Lu4e281u4e281u4e28I() {
+            CoreManager.getInstance().showThenRun(this, new CoreManager.OnCompleteListener() {
                 @Override
-                public void IL1Iii() {
+                public void onComplete() {
                     setWallpaperFromUrlWithoutSaving(data.getUrl());
                 }
             });
@@ -136,7 +137,7 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallPaperShowBin
                                             @Override
                                             public void run() {
                                                 try {
-                                                    Bitmap wallpaper = ILil_2.I11li1(mContext).l丨Li1LL().LII(data.getUrl()).li().get();
+                                                    Bitmap wallpaper = Glide.with(mContext).asBitmap().load(data.getUrl()).submit().get();
                                                     // Saving to the gallery and showing the toast are
                                                     // posted back to the UI thread.
                                                     runOnUiThread(new Runnable() {

@@ -3,12 +3,12 @@ package com.seldelix.new_imageedit_28.ui.mime.main.one;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyjw.gjxlhg.R;
 import com.seldelix.new_imageedit_28.databinding.ActivityWallpaperYuLanBinding;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
@@ -26,8 +26,8 @@ public class WallpaperYuLanActivity extends BaseActivity<ActivityWallpaperYuLanB
         // "path" holds the wallpaper URL that WallPaperShowActivity passes in. It is loaded into
         // pathImg with no null check.
         String path = getIntent().getStringExtra("path");
-        ILil_2.I11li1(mContext).iIlLiL(path).l丨Li1LL(ILL.IL1Iii).ILL丨Ii(Iu4e28iL.HIGH).iI丨1LI(binding.pathImg);
-        I1I.I丨L().ILL(this);
+        Glide.with(mContext).load(path).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(binding.pathImg);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class EmojiShowActivity extends BaseActivity<ActivityEmojiShowBinding, Ba
         Glide.with(mContext)
                 .load(data.getUrl())
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.wallImg);
         BaseCoreManager.getInstance().showForActivity(this);
     }

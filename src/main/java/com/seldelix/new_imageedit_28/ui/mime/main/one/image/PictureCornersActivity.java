@@ -12,14 +12,14 @@ import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.u4e28il;
-import com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.kwad.sdk.R;
 import com.seldelix.new_imageedit_28.databinding.ActivityPictureCornersBinding;
 import com.seldelix.new_imageedit_28.utils.RoundedCornersTransformation;
 import com.seldelix.new_imageedit_28.utils.VTBStringUtils;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -100,7 +100,7 @@ public class PictureCornersActivity extends BaseActivity<ActivityPictureCornersB
         if (id == com.gyjw.gjxlhg.R.id.tv_title_right) {
 
             // Asks for storage permission first. save() runs only when the permission is granted
-            // and the IL1Iii callback fires.
+            // and the onComplete callback runs.
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
                     mContext,
                     true,
@@ -113,11 +113,11 @@ public class PictureCornersActivity extends BaseActivity<ActivityPictureCornersB
                         @Override
                         public void requestResult(boolean result) {
                             if (result) {
-                                I1I.I丨L().lIi丨I(
+                                CoreManager.getInstance().showThenRun(
                                         PictureCornersActivity.this
-                                        , new I1I.Lu4e281u4e281u4e28I() {
+                                        , new CoreManager.OnCompleteListener() {
                                             @Override
-                                            public void IL1Iii() {
+                                            public void onComplete() {
                                                 save();
                                             }
                                         });
@@ -132,10 +132,10 @@ public class PictureCornersActivity extends BaseActivity<ActivityPictureCornersB
      * becomes 30.0f.
      */
     private void loadImage(float progress) {
-        ((u4e28il) ILil_2.I11li1(this)
-                .iIlLiL(path)
-                .iiIIi丨11(new RoundedCornersTransformation(progress)))
-                .iI丨1LI(binding.ivImg);
+        ((RequestBuilder) Glide.with(this)
+                .load(path)
+                .transform(new RoundedCornersTransformation(progress)))
+                .into(binding.ivImg);
     }
 
     private void save() {
@@ -144,7 +144,7 @@ public class PictureCornersActivity extends BaseActivity<ActivityPictureCornersB
             public void confirm() {
                 // The bitmap comes from ivImg rather than from the file at path, so the saved
                 // image carries the rounded corners shown on screen.
-                Bitmap bitmap = IL1Iii_2.I1I(binding.ivImg);
+                Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.ivImg);
 
                 if (bitmap != null) {
 

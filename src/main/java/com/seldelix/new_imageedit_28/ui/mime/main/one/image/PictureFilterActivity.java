@@ -14,10 +14,10 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.ILu4e28u4e28l.Iu4e28L;
-import com.bumptech.glide.LlLI1.lIiu4e28I.I1I;
-import com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.seldelix.new_imageedit_28.databinding.ActivityPictureFilterBinding;
 import com.seldelix.new_imageedit_28.ui.mime.main.one.image.presenter.FilterPresenter;
 import com.seldelix.new_imageedit_28.ui.mime.main.one.image.presenter.FilterCallback;
@@ -82,15 +82,15 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
 
         // srcBitmap is set only when this load finishes. filter() copies it, so it needs this load
         // to have completed.
-        ILil_2.I11li1(this).l丨Li1LL().LII(path).Liil1L1l(new I1I<Bitmap>() {
+        Glide.with(this).asBitmap().load(path).into(new CustomTarget<Bitmap>() {
             @Override
-            public void ILil(@NonNull Bitmap resource, @Nullable Iu4e28L<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 srcBitmap = resource;
                 binding.ivImg.setImageBitmap(srcBitmap);
             }
 
             @Override
-            public void L丨1丨1丨I(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });
@@ -123,11 +123,11 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
                         @Override
                         public void requestResult(boolean result) {
                             if (result) {
-                                com.viterbi.basecore.I1I.I丨L().lIi丨I(
+                                com.viterbi.basecore.CoreManager.getInstance().showThenRun(
                                         PictureFilterActivity.this
-                                        , new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+                                        , new com.viterbi.basecore.CoreManager.OnCompleteListener() {
                                             @Override
-                                            public void IL1Iii() {
+                                            public void onComplete() {
                                                 save();
                                             }
                                         });
@@ -205,7 +205,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
                 Bitmap backBitmap = Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true));
 
                 // Emits a single onNext with the filtered bitmap. position selects the filter.
-                emitter.onNext(PhotoProcessing.IL1Iii(backBitmap, position));
+                emitter.onNext(PhotoProcessing.filterPhoto(backBitmap, position));
             }
         }).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
@@ -248,11 +248,11 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
                 if (binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground() != null) {
 
                     //存在mSticker时
-                    bitmap = IL1Iii_2.I1I(binding.flCanvas);
+                    bitmap = BitmapUtils.createBitmapFromView(binding.flCanvas);
                 } else {
 
                     //不存在mSticker时，直接保存图片
-                    bitmap = IL1Iii_2.I1I(binding.ivImg);
+                    bitmap = BitmapUtils.createBitmapFromView(binding.ivImg);
                 }
 
                 if (bitmap != null) {

@@ -16,11 +16,11 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.ILu4e28u4e28l.Iu4e28L;
-import com.bumptech.glide.LlLI1.lIiu4e28I.I1I;
-import com.bumptech.glide.u4e28il;
-import com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.RequestBuilder;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.seldelix.new_imageedit_28.databinding.ActivityPictureJingXiangBinding;
 import com.seldelix.new_imageedit_28.utils.MirrorTransformation;
 import com.seldelix.new_imageedit_28.utils.VTBStringUtils;
@@ -76,19 +76,19 @@ public class PictureJingXiangActivity extends BaseActivity<ActivityPictureJingXi
         path = getIntent().getStringExtra("path");
 
         // The initial load is unmirrored, the same as the rb_one branch.
-        ILil_2.I11li1(this).l丨Li1LL().LII(path).Liil1L1l(new I1I<Bitmap>() {
+        Glide.with(this).asBitmap().load(path).into(new CustomTarget<Bitmap>() {
             @Override
-            public void ILil(@NonNull Bitmap resource, @Nullable Iu4e28L<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 srcBitmap = resource;
                 binding.ivImg.setImageBitmap(srcBitmap);
             }
 
             @Override
-            public void L丨1丨1丨I(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });
-        com.viterbi.basecore.I1I.I丨L().ILL(PictureJingXiangActivity.this);
+        com.viterbi.basecore.CoreManager.getInstance().attach(PictureJingXiangActivity.this);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class PictureJingXiangActivity extends BaseActivity<ActivityPictureJingXi
         if (id == com.gyjw.gjxlhg.R.id.tv_title_right) {
 
             // Asks for storage permission first. save() runs only when the permission is granted
-            // and the IL1Iii callback fires.
+            // and the onComplete callback runs.
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
                     mContext,
                     true,
@@ -115,11 +115,11 @@ public class PictureJingXiangActivity extends BaseActivity<ActivityPictureJingXi
                         @Override
                         public void requestResult(boolean result) {
                             if (result) {
-                                com.viterbi.basecore.I1I.I丨L().lIi丨I(
+                                com.viterbi.basecore.CoreManager.getInstance().showThenRun(
                                         PictureJingXiangActivity.this
-                                        , new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+                                        , new com.viterbi.basecore.CoreManager.OnCompleteListener() {
                                             @Override
-                                            public void IL1Iii() {
+                                            public void onComplete() {
                                                 save();
                                             }
                                         });
@@ -141,31 +141,31 @@ public class PictureJingXiangActivity extends BaseActivity<ActivityPictureJingXi
 
                     // Reloads from path instead of flipping the bitmap on screen. Choosing rb_one
                     // always returns to the original, whatever was shown before.
-                    ILil_2.I11li1(mContext)
-                            .l丨Li1LL()
-                            .LII(path)
-                            .Liil1L1l(new I1I<Bitmap>() {
+                    Glide.with(mContext)
+                            .asBitmap()
+                            .load(path)
+                            .into(new CustomTarget<Bitmap>() {
                                 @Override
-                                public void ILil(@NonNull Bitmap resource, @Nullable Iu4e28L<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     srcBitmap = resource;
                                     binding.ivImg.setImageBitmap(srcBitmap);
                                 }
 
                                 @Override
-                                public void L丨1丨1丨I(@Nullable Drawable placeholder) {
+                                public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                 }
                             });
 
                 } else if (id == com.gyjw.gjxlhg.R.id.rb_two) {
                     // 加载镜像翻转后的图片
-                    ((u4e28il) ILil_2.I11li1(mContext)
-                            .l丨Li1LL()
-                            .iiIIi丨11(new MirrorTransformation()))
-                            .LII(path)
-                            .Liil1L1l(new I1I<Bitmap>() {
+                    ((RequestBuilder) Glide.with(mContext)
+                            .asBitmap()
+                            .transform(new MirrorTransformation()))
+                            .load(path)
+                            .into(new CustomTarget<Bitmap>() {
                                 @Override
-                                public void ILil(@NonNull Bitmap resource, @Nullable Iu4e28L<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     // Both branches write srcBitmap and ivImg, so whichever load
                                     // finishes last sets the preview.
                                     srcBitmap = resource;
@@ -173,7 +173,7 @@ public class PictureJingXiangActivity extends BaseActivity<ActivityPictureJingXi
                                 }
 
                                 @Override
-                                public void L丨1丨1丨I(@Nullable Drawable placeholder) {
+                                public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                 }
                             });
@@ -191,7 +191,7 @@ public class PictureJingXiangActivity extends BaseActivity<ActivityPictureJingXi
             public void confirm() {
 
                 // Captures ivImg, so the saved image matches the option currently shown.
-                Bitmap bitmap = IL1Iii_2.I1I(binding.ivImg);
+                Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.ivImg);
 
                 if (bitmap != null) {
 

@@ -13,12 +13,12 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.gyjw.gjxlhg.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lxj.xpopup.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.seldelix.new_imageedit_28.databinding.ActivityWallPaperMakeBinding;
 import com.seldelix.new_imageedit_28.ui.mime.main.one.image.PictureObscureActivity;
 import com.seldelix.new_imageedit_28.utils.GlideEngine2;
@@ -98,24 +98,24 @@ public class WallPaperMakeActivity extends BaseActivity<ActivityWallPaperMakeBin
      * this tap ends at the permission prompt.
      */
     private void showBottomList() {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .IL1Iii("", questionArr, new Iu4e28iL() {
+        new XPopup.Builder(mContext)
+                .asBottomList("", questionArr, new OnSelectListener() {
                     @Override
-                    public void IL1Iii(int position, String text) {
+                    public void onSelect(int position, String text) {
                         // One Intent per chosen option. Its "type" and "path" extras are set only
                         // after an image is picked.
                         Intent intent = new Intent(mContext, FrameActivity.class);
                         if (XXPermissionManager.isGranted(mContext, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             switch (position) {
                                 case 0://卡通
-                                    ILL.IL1Iii(mContext)
-                                            .ILil(lu4e28Li1LL.I1I())
-                                            .I丨L(1)
-                                            .ILil(false)
-                                            .I1I(GlideEngine2.createGlideEngine())
-                                            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                    PictureSelector.create(mContext)
+                                            .openGallery(SelectMimeType.ofImage())
+                                            .setMaxSelectNum(1)
+                                            .isDisplayCamera(false)
+                                            .setImageEngine(GlideEngine2.createGlideEngine())
+                                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                                 @Override
-                                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                                public void onResult(ArrayList<LocalMedia> result) {
                                                     String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                                     // The "type" extra is what tells FrameActivity which
                                                     // of the three options was chosen. The same path
@@ -131,14 +131,14 @@ public class WallPaperMakeActivity extends BaseActivity<ActivityWallPaperMakeBin
                                             });
                                     break;
                                 case 1://简约
-                                    ILL.IL1Iii(mContext)
-                                            .ILil(lu4e28Li1LL.I1I())
-                                            .I丨L(1)
-                                            .ILil(false)
-                                            .I1I(GlideEngine2.createGlideEngine())
-                                            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                    PictureSelector.create(mContext)
+                                            .openGallery(SelectMimeType.ofImage())
+                                            .setMaxSelectNum(1)
+                                            .isDisplayCamera(false)
+                                            .setImageEngine(GlideEngine2.createGlideEngine())
+                                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                                 @Override
-                                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                                public void onResult(ArrayList<LocalMedia> result) {
                                                     String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                                     intent.putExtra("type", "jy");
                                                     intent.putExtra("path", path);
@@ -151,14 +151,14 @@ public class WallPaperMakeActivity extends BaseActivity<ActivityWallPaperMakeBin
                                             });
                                     break;
                                 case 2://胶片
-                                    ILL.IL1Iii(mContext)
-                                            .ILil(lu4e28Li1LL.I1I())
-                                            .I丨L(1)
-                                            .ILil(false)
-                                            .I1I(GlideEngine2.createGlideEngine())
-                                            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                    PictureSelector.create(mContext)
+                                            .openGallery(SelectMimeType.ofImage())
+                                            .setMaxSelectNum(1)
+                                            .isDisplayCamera(false)
+                                            .setImageEngine(GlideEngine2.createGlideEngine())
+                                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                                 @Override
-                                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                                public void onResult(ArrayList<LocalMedia> result) {
                                                     String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                                     intent.putExtra("type", "fg");
                                                     intent.putExtra("path", path);
@@ -195,14 +195,14 @@ public class WallPaperMakeActivity extends BaseActivity<ActivityWallPaperMakeBin
                             // The key is kept in a field because the picker callback runs later. A
                             // second call before that callback would replace it.
                             startKey = key;
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(count)
-                                    .ILil(false)
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(count)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void IL1Iii(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                             // startKey is a String, so a null value here would
                                             // throw. It is always set just before the picker

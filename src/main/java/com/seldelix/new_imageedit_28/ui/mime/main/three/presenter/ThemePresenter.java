@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.seldelix.new_imageedit_28.entitys.AppIconBean;
@@ -192,6 +193,7 @@ public class ThemePresenter extends BaseCommonPresenter<ThemeView> implements Th
         // config.json.
         String dirPath = FileUtils.getExternalFilesDirectory(context, "theme") + File.separator + fileName;
         File dir = new File(dirPath);
+        if (!dir.exists()) ResourceUtils.copyFileFromAssets("theme" + File.separator + fileName, dirPath);
         if (dir.exists() && dir.isDirectory()) {
             File[] files = dir.listFiles();
             if (files != null && files.length > 0) {

@@ -1,0 +1,22 @@
+package com.daltenix.newwallpaper.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import com.daltenix.newwallpaper.entitys.HeadImageEntity;
+
+import java.util.List;
+
+/** Avatar table access. */
+@Dao
+public interface ILil_2 {
+    @Query("SELECT * FROM head_image ORDER BY RANDOM() LIMIT :count")
+    List<HeadImageEntity> IL1Iii(int count);
+
+    @Query("SELECT COUNT(*) FROM head_image")
+    int I1I();
+
+    @Insert
+    void insert(List<HeadImageEntity> list);
+}

@@ -1,0 +1,10 @@
+package com.daltenix.newwallpaper.ui.mime.main;
+
+import android.content.Context;
+
+import com.viterbi.common.base.BasePresenter;
+
+/** Presenter contract of the avatar fetch: fill the avatar table from the content host. */
+public interface IL1Iii_2 extends BasePresenter {
+    void I1I(Context context);
+}

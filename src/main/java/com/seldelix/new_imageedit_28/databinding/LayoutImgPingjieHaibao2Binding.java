@@ -1,0 +1,11 @@
+package com.seldelix.new_imageedit_28.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutImgPingjieHaibao2Binding extends ViewDataBinding {
+  protected LayoutImgPingjieHaibao2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,21 @@
+package com.seldelix.new_imageedit_28.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class LayoutImgPingjieHaibao3BindingImpl extends LayoutImgPingjieHaibao3Binding {
+
+  public LayoutImgPingjieHaibao3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}

@@ -1,0 +1,23 @@
+package com.seldelix.new_imageedit_28.ui.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.gyjw.gjxlhg.R;
+import com.seldelix.new_imageedit_28.entitys.EmojiEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+public class EmojiAdapter extends BaseRecylerAdapter<EmojiEntity> {
+
+    public EmojiAdapter(Context context, List<EmojiEntity> list, int layoutId) {
+        super(context, list, layoutId);
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        Glide.with(mContext).load(getItem(position).getUrl()).into(holder.getImageView(R.id.iv_emoji));
+    }
+}

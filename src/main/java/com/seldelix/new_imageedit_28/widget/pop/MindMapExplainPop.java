@@ -1,0 +1,23 @@
+package com.seldelix.new_imageedit_28.widget.pop;
+
+import android.content.Context;
+
+import com.gyjw.gjxlhg.R;
+import com.lxj.xpopup.core.CenterPopupView;
+
+public class MindMapExplainPop extends CenterPopupView {
+
+    public MindMapExplainPop(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.pop_mind_map_explain;
+    }
+
+    @Override
+    protected void onCreate() {
+        findViewById(R.id.tv_know).setOnClickListener(v -> dismiss());
+    }
+}
