@@ -11,6 +11,7 @@ import com.seldelix.new_imageedit_28.dao.DatabaseManager;
 import com.seldelix.new_imageedit_28.dao.WallpaperDao;
 import com.seldelix.new_imageedit_28.entitys.WallpaperEntity;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -18,7 +19,7 @@ import java.util.function.BooleanSupplier;
 public class AWait {
     public static void until(BooleanSupplier done) {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try { Thread.sleep(20); } catch (InterruptedException ignored) { }
         }
         shadowOf(Looper.getMainLooper()).idle();

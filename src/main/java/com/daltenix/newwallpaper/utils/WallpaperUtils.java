@@ -2,10 +2,10 @@ package com.daltenix.newwallpaper.utils;
 
 import android.app.WallpaperManager;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /** Sets a saved image file as the lock-screen or the home (desktop) wallpaper. */
 public class WallpaperUtils {
@@ -18,11 +18,9 @@ public class WallpaperUtils {
     }
 
     private static boolean setWallpaper(Context context, String path, int which) {
-        Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
-        if (bitmap == null) return false;
-        try {
-            WallpaperManager.getInstance(context).setBitmap(bitmap, null, true, which);
-            return true;
+        if (path == null) return false;
+        try (InputStream in = new FileInputStream(path)) {
+            return WallpaperManager.getInstance(context).setStream(in, null, true, which) != 0;
         } catch (IOException e) {
             return false;
         }

@@ -26,7 +26,7 @@ public class Iu4e28L extends BaseCommonPresenter<I1I> implements ILil_2 {
         }), new MyCallBack<InputStream>() {
             @Override
             public void onNext(InputStream data) {
-                System.err.println("GOT " + data); view.getBitmapSuccess(data);
+                view.getBitmapSuccess(data);
             }
 
             @Override

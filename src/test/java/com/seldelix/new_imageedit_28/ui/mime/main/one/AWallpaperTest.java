@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.gyjw.gjxlhg.R;
 import com.seldelix.new_imageedit_28.AWait;
 import com.seldelix.new_imageedit_28.dao.WallpaperDao;
@@ -37,8 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.List;
-import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class AWallpaperTest {
@@ -52,14 +51,19 @@ public class AWallpaperTest {
         AWait.rows("最新静态壁纸:0", "动态壁纸:0", "插画:0");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment one = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OneMainFragment).findFirst().get();
-        until(() -> one.getChildFragmentManager().getFragments().size() >= 5);
-        List<Fragment> pages = one.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof WallpaperFragment).collect(Collectors.toList());
-        for (Fragment page : pages) {
-            RecyclerView recycler = page.requireView().findViewById(R.id.recycler);
-            until(() -> recycler.getAdapter().getItemCount() == 2);
-            assertEquals(3, ((GridLayoutManager) recycler.getLayoutManager()).getSpanCount());
+        TabLayout tabs = one.requireView().findViewById(R.id.tab_layout);
+        RecyclerView[] shown = new RecyclerView[1];
+        for (int i = 5; i >= 0; i--) {
+            tabs.getTabAt(i).select();
+            final int ii = i; String[] last = {""};
+            androidx.viewpager2.widget.ViewPager2 vp = one.requireView().findViewById(R.id.view_pager);
+            until(() -> { String s = "DBG i=" + ii + " cur=" + vp.getCurrentItem() + " " + one.getChildFragmentManager().getFragments().stream().map(f -> f.getClass().getSimpleName() + ":" + f.getLifecycle().getCurrentState() + ":" + (f.getView() == null ? -1 : ((RecyclerView) f.getView().findViewById(R.id.recycler)).getAdapter().getItemCount())).collect(java.util.stream.Collectors.joining(","));
+              if (!s.equals(last[0])) System.out.println(s); last[0] = s; return false; });
+            until(() -> one.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WallpaperFragment && f.isResumed()
+                    && (shown[0] = f.requireView().findViewById(R.id.recycler)).getAdapter().getItemCount() == 2));
+            assertEquals(3, ((GridLayoutManager) shown[0].getLayoutManager()).getSpanCount());
         }
-        RecyclerView recycler = pages.get(0).requireView().findViewById(R.id.recycler);
+        RecyclerView recycler = shown[0];
         until(() -> recycler.getChildCount() == 2);
         recycler.getChildAt(1).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();

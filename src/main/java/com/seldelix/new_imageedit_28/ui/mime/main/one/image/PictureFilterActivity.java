@@ -196,11 +196,6 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
 
             @Override
             public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
-                // Runs on an io thread. The previous output is recycled before the new one is
-                // made, so only one filter result is kept.
-                if (null != filterBitmap && !filterBitmap.isRecycled()) {
-                    filterBitmap.recycle();
-                }
                 // Filters a mutable ARGB_8888 copy, so srcBitmap itself is never modified.
                 Bitmap backBitmap = Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true));
 
@@ -217,6 +212,11 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
 
             @Override
             public void onNext(@NonNull Bitmap bitmap) {
+                // The previous output is recycled on the main thread just as the new one replaces
+                // it, so only one filter result is kept and ivImg never draws a recycled bitmap.
+                if (null != filterBitmap && !filterBitmap.isRecycled()) {
+                    filterBitmap.recycle();
+                }
                 filterBitmap = bitmap;
                 binding.ivImg.setImageBitmap(filterBitmap);
             }

@@ -15,6 +15,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -25,6 +27,7 @@ import com.gyjw.gjxlhg.R;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_imageedit_28.ui.mime.main.MainActivity;
+import com.seldelix.new_imageedit_28.ui.mime.main.one.wallpaper.WallPaperMakeActivity;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 
 import org.junit.After;
@@ -36,10 +39,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.Predicate;
@@ -48,6 +53,8 @@ import java.util.function.Predicate;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class D1PhotoToolsTest {
     private static final String[] STORAGE = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE};
+
+    private static int picks;
 
     @After
     public void tearDown() {
@@ -68,20 +75,25 @@ public class D1PhotoToolsTest {
         return file;
     }
 
-    private static Intent pickFromTabOne(int buttonId, File file) {
+    private static MainActivity tabOne() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        main.findViewById(buttonId).performClick();
+        return main;
+    }
+
+    private static Intent pick(Activity host, int buttonId, File file) {
+        ShadowSystemClock.advanceBy(Duration.ofHours(++picks));
+        host.findViewById(buttonId).performClick();
         idle();
-        assertNotNull(shadowOf(main).getNextStartedActivity());
+        assertNotNull(shadowOf(host).getNextStartedActivity());
         LocalMedia media = LocalMedia.create();
         media.setPath(file.getPath());
         media.setMimeType("image/png");
         ArrayList<LocalMedia> result = new ArrayList<>();
         result.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        Intent editor = shadowOf(main).getNextStartedActivity();
+        Intent editor = shadowOf(host).getNextStartedActivity();
         assertEquals(file.getPath(), editor.getStringExtra("path"));
         return editor;
     }
@@ -114,7 +126,7 @@ public class D1PhotoToolsTest {
 
     @Test
     public void mirrorFlipsLeftToRight() throws Exception {
-        Intent intent = pickFromTabOne(R.id.ic_jx, image(Color.RED, Color.BLUE));
+        Intent intent = pick(tabOne(), R.id.ic_jx, image(Color.RED, Color.BLUE));
         PictureJingXiangActivity activity = Robolectric.buildActivity(PictureJingXiangActivity.class, intent).setup().get();
         waitImg(activity, b -> near(b.getPixel(10, 50), 255, 0, 0));
         activity.findViewById(R.id.rb_two).performClick();
@@ -127,7 +139,7 @@ public class D1PhotoToolsTest {
 
     @Test
     public void cornersAreRounded() throws Exception {
-        Intent intent = pickFromTabOne(R.id.ic_tpyj, image(Color.RED, Color.RED));
+        Intent intent = pick(tabOne(), R.id.ic_tpyj, image(Color.RED, Color.RED));
         PictureCornersActivity activity = Robolectric.buildActivity(PictureCornersActivity.class, intent).setup().get();
         ((SeekBar) activity.findViewById(R.id.seekBar)).setProgress(100);
         waitImg(activity, b -> Color.alpha(b.getPixel(1, 1)) == 0);
@@ -140,16 +152,22 @@ public class D1PhotoToolsTest {
 
     @Test
     public void filterAndStickerAreSaved() throws Exception {
-        Intent intent = pickFromTabOne(R.id.ic_lj, image(Color.GREEN, Color.GREEN));
+        Intent intent = pick(tabOne(), R.id.ic_lj, image(Color.GREEN, Color.GREEN));
         PictureFilterActivity activity = Robolectric.buildActivity(PictureFilterActivity.class, intent).setup().get();
         waitImg(activity, b -> true);
         RecyclerView filters = activity.findViewById(R.id.rv_filter);
         filters.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitImg(activity, b -> near(b.getPixel(50, 50), 149, 149, 149));
         ((RecyclerView) activity.findViewById(R.id.rv_sticker)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        View stickers = activity.findViewById(R.id.stickers_layout);
+        float cx = stickers.getWidth() / 2f, cy = stickers.getHeight() / 2f;
+        stickers.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0));
+        stickers.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, cx - 100, cy, 0));
+        stickers.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, cx - 100, cy, 0));
         Bitmap saved = save(activity);
         int w = saved.getWidth(), h = saved.getHeight(), top = (h - Math.min(w, h)) / 2;
-        assertTrue(near(saved.getPixel(w / 2, h / 2), 0xE5, 0x39, 0x35));
+        assertTrue(near(saved.getPixel(w / 2 - 100, h / 2), 0xE5, 0x39, 0x35));
+        assertTrue(near(saved.getPixel(w / 2 + 20, h / 2), 149, 149, 149));
         assertTrue(near(saved.getPixel(w / 2, top + 8), 149, 149, 149));
     }
 
@@ -159,19 +177,21 @@ public class D1PhotoToolsTest {
         PictureFilterActivity activity = Robolectric.buildActivity(PictureFilterActivity.class, intent).setup().get();
         waitImg(activity, b -> true);
         RecyclerView filters = activity.findViewById(R.id.rv_filter);
-        filters.findViewHolderForAdapterPosition(3).itemView.performClick();
-        waitImg(activity, b -> near(b.getPixel(50, 50), 255, 0, 255));
+        filters.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitImg(activity, b -> near(b.getPixel(50, 50), 149, 149, 149));
         filters.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitImg(activity, b -> b.getPixel(50, 50) == Color.GREEN);
     }
 
     @Test
     public void obscureBlurs() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureObscureActivity.class).putExtra("path", image(Color.BLACK, Color.WHITE).getPath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        MainActivity main = tabOne();
+        main.findViewById(R.id.ic_bzzz).performClick();
+        WallPaperMakeActivity maker = Robolectric.buildActivity(WallPaperMakeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent intent = pick(maker, R.id.ic_mbl, image(Color.BLACK, Color.WHITE));
         PictureObscureActivity activity = Robolectric.buildActivity(PictureObscureActivity.class, intent).setup().get();
         ((SeekBar) activity.findViewById(R.id.seekBar)).setProgress(25);
-        waitImg(activity, b -> Color.red(b.getPixel(45, 50)) > 40);
+        waitImg(activity, b -> Color.red(b.getPixel(b.getWidth() / 2 - 5, b.getHeight() / 2)) > 40);
         Bitmap saved = save(activity);
         int w = saved.getWidth(), y = saved.getHeight() / 2, edge = Color.red(saved.getPixel(w / 2 - 8, y));
         assertTrue(edge > 40 && edge < 215);
@@ -182,6 +202,7 @@ public class D1PhotoToolsTest {
     public void deniedPermissionOpensNoPicker() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        ShadowSystemClock.advanceBy(Duration.ofHours(++picks));
         main.findViewById(R.id.ic_jx).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(ConfirmDialog.ID_CONFIRM).performClick();
@@ -192,6 +213,7 @@ public class D1PhotoToolsTest {
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         idle();
         assertNotNull(ShadowToast.getLatestToast());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

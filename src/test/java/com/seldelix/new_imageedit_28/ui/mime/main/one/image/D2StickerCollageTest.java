@@ -33,8 +33,9 @@ import java.util.ArrayList;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class D2StickerCollageTest {
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         Glide.tearDown();
+        freshPicker();
     }
 
     private static MainActivity main() {

@@ -33,8 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class D2WallpaperMakeTest {
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         Glide.tearDown();
+        freshPicker();
     }
 
     private static WallPaperMakeActivity make() {
