@@ -7,7 +7,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.stream.IntStream;
 
 /** Start program (README): first run from LauncherActivity to the main screen, printed and saved as target/main_screen.png. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,9 +61,8 @@ public class StartApp {
         Fragment one = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OneMainFragment).findFirst().get();
         until(() -> one.getChildFragmentManager().getFragments().size() > 0 && one.getChildFragmentManager().getFragments().get(0).getView() != null);
         RecyclerView grid = one.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recycler);
-        until(() -> grid.getChildCount() > 0);
-        Thread.sleep(1500);
-        AWait.until(() -> true);
+        until(() -> grid.getChildCount() > 0 && IntStream.range(0, grid.getChildCount())
+                .allMatch(i -> ((ImageView) grid.getChildAt(i).findViewById(R.id.img)).getDrawable() instanceof BitmapDrawable));
         System.out.println("Main screen (" + main.getClass().getSimpleName() + ")");
         StringBuilder tabs = new StringBuilder();
         for (int id : new int[]{R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my}) {
@@ -68,10 +70,6 @@ public class StartApp {
             tabs.append(rb.isChecked() ? "[" + rb.getText() + "] " : rb.getText() + " ");
         }
         System.out.println("Bottom tabs: " + tabs);
-        StringBuilder tools = new StringBuilder();
-        for (int id : new int[]{R.id.ic_bzzz, R.id.ic_jx, R.id.ic_lj, R.id.ic_tpyj, R.id.ic_tz, R.id.ic_zppt, R.id.ic_bqb, R.id.ic_wak})
-            tools.append(((TextView) one.requireView().findViewById(id)).getText()).append(' ');
-        System.out.println("Tools: " + tools);
         TabLayout tabLayout = one.requireView().findViewById(R.id.tab_layout);
         StringBuilder titles = new StringBuilder();
         for (int i = 0; i < tabLayout.getTabCount(); i++)

@@ -4,7 +4,7 @@ package com.viterbi.common.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.provider.MediaStore;
+import android.media.MediaScannerConnection;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,11 +23,7 @@ public class VtbFileUtil {
             return null;
         }
         if (addToGallery) {
-            try {
-                MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
-            } catch (IOException e) {
-                VtbLogUtil.e("VtbFileUtil", String.valueOf(e.getMessage()));
-            }
+            MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
         }
         return file.getAbsolutePath();
     }

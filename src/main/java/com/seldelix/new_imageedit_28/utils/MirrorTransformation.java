@@ -1,7 +1,6 @@
 package com.seldelix.new_imageedit_28.utils;
 
 import android.graphics.Bitmap;
-import android.graphics.Matrix;
 
 import androidx.annotation.NonNull;
 
@@ -18,9 +17,13 @@ public class MirrorTransformation extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        Matrix matrix = new Matrix();
-        matrix.setScale(-1, 1);
-        return Bitmap.createBitmap(toTransform, 0, 0, toTransform.getWidth(), toTransform.getHeight(), matrix, true);
+        int w = toTransform.getWidth(), h = toTransform.getHeight();
+        int[] px = new int[w * h], flipped = new int[w * h];
+        toTransform.getPixels(px, 0, w, 0, 0, w, h);
+        for (int i = 0; i < px.length; i++) flipped[i] = px[i - i % w + w - 1 - i % w];
+        Bitmap out = pool.get(w, h, Bitmap.Config.ARGB_8888);
+        out.setPixels(flipped, 0, w, 0, 0, w, h);
+        return out;
     }
 
     @Override

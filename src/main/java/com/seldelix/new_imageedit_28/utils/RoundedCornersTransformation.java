@@ -1,11 +1,6 @@
 package com.seldelix.new_imageedit_28.utils;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.RectF;
-import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
@@ -28,11 +23,18 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         int w = toTransform.getWidth(), h = toTransform.getHeight();
+        float r = Math.min(radius, Math.min(w, h) / 2f);
+        int[] px = new int[w * h];
+        toTransform.getPixels(px, 0, w, 0, 0, w, h);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                float dx = Math.max(0, Math.max(r - x - 0.5f, x + 0.5f - (w - r))), dy = Math.max(0, Math.max(r - y - 0.5f, y + 0.5f - (h - r)));
+                if (dx * dx + dy * dy > r * r) px[y * w + x] = 0;
+            }
+        }
         Bitmap out = pool.get(w, h, Bitmap.Config.ARGB_8888);
         out.setHasAlpha(true);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        new Canvas(out).drawRoundRect(new RectF(0, 0, w, h), radius, radius, paint);
+        out.setPixels(px, 0, w, 0, 0, w, h);
         return out;
     }
 

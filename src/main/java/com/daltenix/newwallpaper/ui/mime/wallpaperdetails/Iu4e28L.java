@@ -31,7 +31,7 @@ public class Iu4e28L extends BaseCommonPresenter<I1I> implements ILil_2 {
 
             @Override
             public void onError(APIException e) {
-                e.printStackTrace(); view.getBitmapSuccess(null);
+                view.getBitmapSuccess(null);
             }
         });
     }

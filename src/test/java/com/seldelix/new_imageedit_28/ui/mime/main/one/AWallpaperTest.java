@@ -52,16 +52,13 @@ public class AWallpaperTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment one = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OneMainFragment).findFirst().get();
         TabLayout tabs = one.requireView().findViewById(R.id.tab_layout);
-        RecyclerView[] shown = new RecyclerView[1];
-        for (int i = 5; i >= 0; i--) {
+        RecyclerView[] shown = new RecyclerView[2];
+        for (int i = 0; i < 6; i++) {
             tabs.getTabAt(i).select();
-            final int ii = i; String[] last = {""};
-            androidx.viewpager2.widget.ViewPager2 vp = one.requireView().findViewById(R.id.view_pager);
-            until(() -> { String s = "DBG i=" + ii + " cur=" + vp.getCurrentItem() + " " + one.getChildFragmentManager().getFragments().stream().map(f -> f.getClass().getSimpleName() + ":" + f.getLifecycle().getCurrentState() + ":" + (f.getView() == null ? -1 : ((RecyclerView) f.getView().findViewById(R.id.recycler)).getAdapter().getItemCount())).collect(java.util.stream.Collectors.joining(","));
-              if (!s.equals(last[0])) System.out.println(s); last[0] = s; return false; });
             until(() -> one.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WallpaperFragment && f.isResumed()
-                    && (shown[0] = f.requireView().findViewById(R.id.recycler)).getAdapter().getItemCount() == 2));
+                    && (shown[0] = f.requireView().findViewById(R.id.recycler)) != shown[1] && shown[0].getAdapter().getItemCount() == 2));
             assertEquals(3, ((GridLayoutManager) shown[0].getLayoutManager()).getSpanCount());
+            shown[1] = shown[0];
         }
         RecyclerView recycler = shown[0];
         until(() -> recycler.getChildCount() == 2);

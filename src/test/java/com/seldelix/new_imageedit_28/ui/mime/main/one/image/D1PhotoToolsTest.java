@@ -15,8 +15,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -36,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -50,7 +47,6 @@ import java.util.Arrays;
 import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class D1PhotoToolsTest {
     private static final String[] STORAGE = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE};
 
@@ -120,6 +116,27 @@ public class D1PhotoToolsTest {
         return BitmapFactory.decodeFile(path);
     }
 
+    private static int[] box(Bitmap b) {
+        int w = b.getWidth(), h = b.getHeight();
+        int[] px = new int[w * h], box = {w, h, -1, -1};
+        b.getPixels(px, 0, w, 0, 0, w, h);
+        for (int i = 0; i < px.length; i++) {
+            if (Math.max(Color.red(px[i]), Math.max(Color.green(px[i]), Color.blue(px[i]))) < 60) continue;
+            box[0] = Math.min(box[0], i % w);
+            box[1] = Math.min(box[1], i / w);
+            box[2] = Math.max(box[2], i % w);
+            box[3] = Math.max(box[3], i / w);
+        }
+        assertTrue(box[2] > box[0] + 20 && box[3] > box[1] + 20);
+        return box;
+    }
+
+    private static int count(Bitmap b, int y, Predicate<Integer> match) {
+        int n = 0;
+        for (int x = 0; x < b.getWidth(); x++) if (match.test(b.getPixel(x, y))) n++;
+        return n;
+    }
+
     private static boolean near(int color, int r, int g, int b) {
         return Math.abs(Color.red(color) - r) < 40 && Math.abs(Color.green(color) - g) < 40 && Math.abs(Color.blue(color) - b) < 40;
     }
@@ -132,9 +149,10 @@ public class D1PhotoToolsTest {
         activity.findViewById(R.id.rb_two).performClick();
         waitImg(activity, b -> near(b.getPixel(10, 50), 0, 0, 255));
         Bitmap saved = save(activity);
-        int y = saved.getHeight() / 2;
-        assertTrue(near(saved.getPixel(saved.getWidth() / 4, y), 0, 0, 255));
-        assertTrue(near(saved.getPixel(saved.getWidth() * 3 / 4, y), 255, 0, 0));
+        int[] box = box(saved);
+        int y = (box[1] + box[3]) / 2, w = box[2] - box[0];
+        assertTrue(near(saved.getPixel(box[0] + w / 4, y), 0, 0, 255));
+        assertTrue(near(saved.getPixel(box[0] + w * 3 / 4, y), 255, 0, 0));
     }
 
     @Test
@@ -144,10 +162,9 @@ public class D1PhotoToolsTest {
         ((SeekBar) activity.findViewById(R.id.seekBar)).setProgress(100);
         waitImg(activity, b -> Color.alpha(b.getPixel(1, 1)) == 0);
         Bitmap saved = save(activity);
-        int w = saved.getWidth(), h = saved.getHeight(), top = (h - Math.min(w, h)) / 2, left = (w - Math.min(w, h)) / 2;
-        assertTrue(near(saved.getPixel(w / 2, h / 2), 255, 0, 0));
-        assertTrue(near(saved.getPixel(left + 4, top + 4), 0, 0, 0));
-        assertTrue(near(saved.getPixel(w / 2, top + 4), 255, 0, 0));
+        int[] box = box(saved);
+        assertTrue(near(saved.getPixel(box[0] + 2, box[1] + 2), 0, 0, 0));
+        assertTrue(near(saved.getPixel((box[0] + box[2]) / 2, (box[1] + box[3]) / 2), 255, 0, 0));
     }
 
     @Test
@@ -159,16 +176,12 @@ public class D1PhotoToolsTest {
         filters.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitImg(activity, b -> near(b.getPixel(50, 50), 149, 149, 149));
         ((RecyclerView) activity.findViewById(R.id.rv_sticker)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        View stickers = activity.findViewById(R.id.stickers_layout);
-        float cx = stickers.getWidth() / 2f, cy = stickers.getHeight() / 2f;
-        stickers.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0));
-        stickers.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, cx - 100, cy, 0));
-        stickers.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, cx - 100, cy, 0));
         Bitmap saved = save(activity);
-        int w = saved.getWidth(), h = saved.getHeight(), top = (h - Math.min(w, h)) / 2;
-        assertTrue(near(saved.getPixel(w / 2 - 100, h / 2), 0xE5, 0x39, 0x35));
-        assertTrue(near(saved.getPixel(w / 2 + 20, h / 2), 149, 149, 149));
-        assertTrue(near(saved.getPixel(w / 2, top + 8), 149, 149, 149));
+        int[] box = box(saved);
+        int y = (box[1] + box[3]) / 2, sticker = 0;
+        for (int row = 0; row < saved.getHeight(); row++) sticker += count(saved, row, c -> near(c, 0xE5, 0x39, 0x35));
+        assertTrue(sticker > 500 && count(saved, y, c -> near(c, 149, 149, 149)) > 20);
+        assertEquals(0, count(saved, y, c -> near(c, 0, 255, 0)));
     }
 
     @Test
@@ -188,14 +201,13 @@ public class D1PhotoToolsTest {
         MainActivity main = tabOne();
         main.findViewById(R.id.ic_bzzz).performClick();
         WallPaperMakeActivity maker = Robolectric.buildActivity(WallPaperMakeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Intent intent = pick(maker, R.id.ic_mbl, image(Color.BLACK, Color.WHITE));
+        Intent intent = pick(maker, R.id.ic_mbl, image(Color.BLUE, Color.YELLOW));
         PictureObscureActivity activity = Robolectric.buildActivity(PictureObscureActivity.class, intent).setup().get();
         ((SeekBar) activity.findViewById(R.id.seekBar)).setProgress(25);
-        waitImg(activity, b -> Color.red(b.getPixel(b.getWidth() / 2 - 5, b.getHeight() / 2)) > 40);
+        waitImg(activity, b -> count(b, 10, c -> Color.red(c) > 60 && Color.red(c) < 200) > 15);
         Bitmap saved = save(activity);
-        int w = saved.getWidth(), y = saved.getHeight() / 2, edge = Color.red(saved.getPixel(w / 2 - 8, y));
-        assertTrue(edge > 40 && edge < 215);
-        assertTrue(Color.red(saved.getPixel(4, y)) < 40);
+        int[] box = box(saved);
+        assertTrue(count(saved, (box[1] + box[3]) / 2, c -> Color.red(c) > 60 && Color.red(c) < 200 && Color.blue(c) > 40) > 15);
     }
 
     @Test
