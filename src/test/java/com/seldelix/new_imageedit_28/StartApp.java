@@ -1,6 +1,6 @@
 package com.seldelix.new_imageedit_28;
 
-import static com.seldelix.new_imageedit_28.AWait.until;
+import static com.seldelix.new_imageedit_28.TestSupport.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -51,8 +51,8 @@ public class StartApp {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         System.out.println("Launcher: privacy dialog shown: " + (dialog instanceof PermissionsDialog && dialog.isShowing()));
-        until(() -> AWait.dao().getCount() > 0);
-        System.out.println("Wallpaper table seeded from the content host: " + AWait.dao().getCount() + " rows");
+        until(() -> TestSupport.dao().getCount() > 0);
+        System.out.println("Wallpaper table seeded from the content host: " + TestSupport.dao().getCount() + " rows");
         dialog.findViewById(PermissionsDialog.ID_YES).performClick();
         System.out.println("Privacy accepted");
         until(launcher::isFinishing);

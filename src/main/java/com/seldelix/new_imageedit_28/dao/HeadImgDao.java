@@ -31,6 +31,11 @@ public interface HeadImgDao {
     @Query("SELECT * FROM head_img WHERE type = :type")
     List<HeadImgEntity> getByType(String type);
 
-    @Query("SELECT * FROM head_img WHERE iscollect = 1")
-    List<HeadImgEntity> queryAll();
+    @Query("SELECT * FROM head_img WHERE iscollect = :iscollect")
+    List<HeadImgEntity> queryByCollect(int iscollect);
+
+    /** The collected rows ("my collections"). */
+    default List<HeadImgEntity> queryAll() {
+        return queryByCollect(1);
+    }
 }

@@ -28,6 +28,11 @@ public interface WallpaperDao {
     @Query("SELECT * FROM wallpaper WHERE type = :typeOne OR type = :typeTwo LIMIT :limit")
     List<WallpaperEntity> queryByTypes(String typeOne, String typeTwo, int limit);
 
-    @Query("SELECT * FROM wallpaper WHERE iscollect = 1")
-    List<WallpaperEntity> queryWallpaperList();
+    @Query("SELECT * FROM wallpaper WHERE iscollect = :iscollect")
+    List<WallpaperEntity> queryByCollect(int iscollect);
+
+    /** The collected rows ("my collections"). */
+    default List<WallpaperEntity> queryWallpaperList() {
+        return queryByCollect(1);
+    }
 }

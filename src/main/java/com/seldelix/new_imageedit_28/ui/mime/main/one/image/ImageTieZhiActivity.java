@@ -49,8 +49,8 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
         binding.include6.setTitleStr("贴纸");
         binding.include6.tvTitleRight.setVisibility(View.VISIBLE);
         Glide.with(this).load(getIntent().getStringExtra("path")).into(binding.ivImg);
-        adapter = new FrameAdapter(mContext, new ArrayList<>(Arrays.asList(R.drawable.area_d2_sticker_1, R.drawable.area_d2_sticker_2,
-                R.drawable.area_d2_sticker_3, R.drawable.area_d2_sticker_4)), R.layout.rec_item_frame);
+        adapter = new FrameAdapter(mContext, new ArrayList<>(Arrays.asList(R.drawable.tiezhi_sticker_1, R.drawable.tiezhi_sticker_2,
+                R.drawable.tiezhi_sticker_3, R.drawable.tiezhi_sticker_4)), R.layout.rec_item_frame);
         binding.layoutStickerAdd.rvSticker.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         binding.layoutStickerAdd.rvSticker.setAdapter(adapter);
     }

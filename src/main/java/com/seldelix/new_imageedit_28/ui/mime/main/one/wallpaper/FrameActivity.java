@@ -56,11 +56,11 @@ public class FrameActivity extends BaseActivity<ActivityFrameBinding, BasePresen
 
     private List<Integer> frames(String type) {
         if ("jy".equals(type)) {
-            return new ArrayList<>(Arrays.asList(R.drawable.area_d2_frame_jy_1, R.drawable.area_d2_frame_jy_2, R.drawable.area_d2_frame_jy_3));
+            return new ArrayList<>(Arrays.asList(R.drawable.frame_jy_1, R.drawable.frame_jy_2, R.drawable.frame_jy_3));
         } else if ("fg".equals(type)) {
-            return new ArrayList<>(Arrays.asList(R.drawable.area_d2_frame_fg_1, R.drawable.area_d2_frame_fg_2, R.drawable.area_d2_frame_fg_3));
+            return new ArrayList<>(Arrays.asList(R.drawable.frame_fg_1, R.drawable.frame_fg_2, R.drawable.frame_fg_3));
         }
-        return new ArrayList<>(Arrays.asList(R.drawable.area_d2_frame_ch_1, R.drawable.area_d2_frame_ch_2, R.drawable.area_d2_frame_ch_3));
+        return new ArrayList<>(Arrays.asList(R.drawable.frame_ch_1, R.drawable.frame_ch_2, R.drawable.frame_ch_3));
     }
 
     @Override

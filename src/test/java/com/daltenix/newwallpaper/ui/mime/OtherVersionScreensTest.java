@@ -46,7 +46,7 @@ import contenthost.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AreaFScreensTest {
+public class OtherVersionScreensTest {
     private static final String HOST = "http://resource-server.example/newwallpaper/";
     private Application app;
 

@@ -15,8 +15,8 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-/** Area A test helpers: bounded polling of main-looper and background work; wallpaper rows. */
-public class AWait {
+/** Test helpers: bounded polling of main-looper and background work; wallpaper rows. */
+public class TestSupport {
     public static void until(BooleanSupplier done) {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

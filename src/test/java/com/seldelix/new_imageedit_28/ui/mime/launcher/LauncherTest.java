@@ -1,6 +1,6 @@
 package com.seldelix.new_imageedit_28.ui.mime.launcher;
 
-import static com.seldelix.new_imageedit_28.AWait.until;
+import static com.seldelix.new_imageedit_28.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.seldelix.new_imageedit_28.AWait;
+import com.seldelix.new_imageedit_28.TestSupport;
 import com.seldelix.new_imageedit_28.common.App;
 import com.seldelix.new_imageedit_28.dao.WallpaperDao;
 import com.seldelix.new_imageedit_28.entitys.WallpaperEntity;
@@ -38,13 +38,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class ALauncherTest {
+public class LauncherTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
         ContentServer.start();
-        AWait.rows();
+        TestSupport.rows();
     }
 
     private Intent next(LauncherActivity launcher) {
@@ -57,7 +57,7 @@ public class ALauncherTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PermissionsDialog && dialog.isShowing());
-        until(() -> AWait.dao().getCount() == 14);
+        until(() -> TestSupport.dao().getCount() == 14);
         dialog.findViewById(PermissionsDialog.ID_YES).performClick();
         assertTrue(SharedPreferencesUtil.getArgeePrivacy(app));
         Intent main = next(launcher);
@@ -99,7 +99,7 @@ public class ALauncherTest {
 
     @Test
     public void fetchKeepsExistingRowsAndFlags() {
-        WallpaperDao dao = AWait.rows("插画:1", "插画:0");
+        WallpaperDao dao = TestSupport.rows("插画:1", "插画:0");
         List<WallpaperEntity>[] got = new List[1];
         new LauncherPresenterImpl(app, new LauncherView() {
             public void toMain() { }
@@ -118,7 +118,7 @@ public class ALauncherTest {
         try {
             Robolectric.buildActivity(LauncherActivity.class).setup();
             for (int i = 0; i < 20; i++) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle(); }
-            assertEquals(0, AWait.dao().getCount());
+            assertEquals(0, TestSupport.dao().getCount());
         } finally {
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");

@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
-public class D1PhotoToolsTest {
+public class PhotoToolsTest {
     private static final String[] STORAGE = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     private static int picks;

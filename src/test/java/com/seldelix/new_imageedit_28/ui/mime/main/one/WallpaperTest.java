@@ -1,6 +1,6 @@
 package com.seldelix.new_imageedit_28.ui.mime.main.one;
 
-import static com.seldelix.new_imageedit_28.AWait.until;
+import static com.seldelix.new_imageedit_28.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyjw.gjxlhg.R;
-import com.seldelix.new_imageedit_28.AWait;
+import com.seldelix.new_imageedit_28.TestSupport;
 import com.seldelix.new_imageedit_28.dao.WallpaperDao;
 import com.seldelix.new_imageedit_28.entitys.WallpaperEntity;
 import com.seldelix.new_imageedit_28.ui.mime.main.MainActivity;
@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
-public class AWallpaperTest {
+public class WallpaperTest {
     @Before
     public void setUp() throws Exception {
         ContentServer.start();
@@ -48,7 +48,7 @@ public class AWallpaperTest {
 
     @Test
     public void sixPagesListTheTwoTypesInThreeColumnsAndTapOpensDetail() {
-        AWait.rows("最新静态壁纸:0", "动态壁纸:0", "插画:0");
+        TestSupport.rows("最新静态壁纸:0", "动态壁纸:0", "插画:0");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment one = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OneMainFragment).findFirst().get();
         TabLayout tabs = one.requireView().findViewById(R.id.tab_layout);
@@ -70,7 +70,7 @@ public class AWallpaperTest {
 
     @Test
     public void detailShowsPreviewsSetsSavesAndCollects() {
-        WallpaperDao dao = AWait.rows("插画:0");
+        WallpaperDao dao = TestSupport.rows("插画:0");
         WallpaperEntity entity = dao.getAll().get(0);
         Intent start = new Intent().putExtra("data", entity);
         WallPaperShowActivity show = Robolectric.buildActivity(WallPaperShowActivity.class, start).setup().get();

@@ -30,8 +30,8 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-/** Area D2 test helpers: a picked image file, the picker's answer, waiting for Glide, saving. */
-public class D2Tools {
+/** Editor test helpers: a picked image file, the picker's answer, waiting for Glide, saving. */
+public class EditorTestSupport {
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

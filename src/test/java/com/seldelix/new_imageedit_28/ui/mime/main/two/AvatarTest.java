@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-public class BAvatarTest {
+public class AvatarTest {
     private HeadImgDao dao;
 
     @Before

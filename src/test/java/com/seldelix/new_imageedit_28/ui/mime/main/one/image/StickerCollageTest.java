@@ -1,6 +1,6 @@
 package com.seldelix.new_imageedit_28.ui.mime.main.one.image;
 
-import static com.seldelix.new_imageedit_28.ui.mime.main.one.D2Tools.*;
+import static com.seldelix.new_imageedit_28.ui.mime.main.one.EditorTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class D2StickerCollageTest {
+public class StickerCollageTest {
     @After
     public void tearDown() throws Exception {
         Glide.tearDown();

@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gyjw.gjxlhg.R;
-import com.seldelix.new_imageedit_28.AWait;
+import com.seldelix.new_imageedit_28.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class AMainTest {
+public class MainScreenTest {
     @Test
     public void tabsAndPagerInStepAndBackTwiceExits() {
-        AWait.rows();
+        TestSupport.rows();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager2 pager = main.findViewById(R.id.main_page);
         main.findViewById(R.id.rb_three).performClick();

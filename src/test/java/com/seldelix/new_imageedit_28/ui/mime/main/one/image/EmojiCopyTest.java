@@ -32,7 +32,7 @@ import java.util.function.BooleanSupplier;
 import contenthost.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class AreaEEmojiCopyTest {
+public class EmojiCopyTest {
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {

@@ -1,6 +1,6 @@
 package com.seldelix.new_imageedit_28.ui.mime.main.my;
 
-import static com.seldelix.new_imageedit_28.AWait.until;
+import static com.seldelix.new_imageedit_28.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyjw.gjxlhg.R;
-import com.seldelix.new_imageedit_28.AWait;
+import com.seldelix.new_imageedit_28.TestSupport;
 import com.seldelix.new_imageedit_28.ui.mime.main.MainActivity;
 import com.seldelix.new_imageedit_28.ui.mime.main.fra.MyMainFragment;
 import com.seldelix.new_imageedit_28.ui.mime.main.fra.WallpaperSelectFragment;
@@ -22,9 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ASelectShowTest {
+public class SelectShowTest {
     private View page(String... rows) {
-        AWait.rows(rows);
+        TestSupport.rows(rows);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_my).performClick();
         Fragment my = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyMainFragment).findFirst().get();

@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
-public class AreaCThemeTest {
+public class ThemeTest {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class AreaEMineTest {
+public class MineTabTest {
 
     static View mineTab(MainActivity a) {
         a.findViewById(R.id.rb_my).performClick();
