@@ -1,4 +1,5 @@
-/** Stand-in for the app's content hosts (data.wallpapers.example, resource-server.example, mapped to 127.0.0.1 by stubs/hosts): serves stubs/content/ over HTTP on port 80. */
+/** Stand-in for the app's content hosts (data.wallpapers.example, resource-server.example, mapped to 127.0.0.1 by stubs/hosts): serves stubs/content/ over HTTP on port 80
+ *  (if the port is taken, another run in this tree already serves it). */
 package contenthost;
 
 import com.sun.net.httpserver.HttpServer;
@@ -15,11 +16,11 @@ public class ContentServer {
 
     public static synchronized void start() throws Exception {
         if (server != null) return;
-        File root = new File(System.getProperty("content.root", "stubs/content")).getCanonicalFile();
+        File root = new File("stubs/content").getCanonicalFile();
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 80), 0);
         } catch (BindException e) {
-            return; // another process of this tree already serves stubs/content on port 80
+            return;
         }
         server.createContext("/", ex -> {
             File f = new File(root, ex.getRequestURI().getPath()).getCanonicalFile();

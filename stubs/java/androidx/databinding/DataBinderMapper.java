@@ -1,4 +1,4 @@
-/* Stand-in for the data-binding runtime's DataBinderMapper (not served): maps layout ids to generated bindings. */
+/** Stand-in for the data-binding runtime's DataBinderMapper (not served): maps layout ids to generated bindings. */
 package androidx.databinding;
 
 import android.view.View;

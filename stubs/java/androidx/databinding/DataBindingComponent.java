@@ -1,4 +1,4 @@
-/* Stand-in for the data-binding runtime's DataBindingComponent (not served): no binding adapters are used here. */
+/** Stand-in for the data-binding runtime's DataBindingComponent (not served): no binding adapters are used here. */
 package androidx.databinding;
 
 public interface DataBindingComponent {

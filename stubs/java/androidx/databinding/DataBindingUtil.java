@@ -1,4 +1,4 @@
-/* Stand-in for the data-binding runtime's DataBindingUtil (not served): inflates or finds a layout's root and builds
+/** Stand-in for the data-binding runtime's DataBindingUtil (not served): inflates or finds a layout's root and builds
  * its binding through the merged mapper. */
 package androidx.databinding;
 
@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     public static DataBindingComponent getDefaultComponent() {
         return null;
@@ -34,23 +34,8 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = getBinding(root);
-        if (binding != null) return binding;
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
-        if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout");
-        return (T) sMapper.getDataBinder(null, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
-        T binding = getBinding(root);
-        return binding != null ? binding : (T) sMapper.getDataBinder(component, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.getBinding(view);
+        ViewDataBinding binding = ViewDataBinding.BOUND.get(root);
+        return (T) (binding != null ? binding : sMapper.getDataBinder(component, root, layoutId));
     }
 }

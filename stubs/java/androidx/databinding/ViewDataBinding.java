@@ -1,6 +1,7 @@
-/* Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime, not served): the base class of every
+/** Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime, not served): the base class of every
  * generated binding. It maps a layout's tagged views into slots, binds included layouts, and runs a binding's
- * executeBindings at once when a value changes (no frame scheduling). */
+ * executeBindings at once when a value changes (no frame scheduling). No binding here uses LiveData or observable
+ * fields, so a lifecycle owner and property-change notices have nothing to act on. */
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -17,7 +18,6 @@ public abstract class ViewDataBinding {
     static final Map<View, ViewDataBinding> BOUND = new WeakHashMap<>();
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mDirty;
     private boolean mIsExecuting;
 
@@ -95,12 +95,7 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
-    public static ViewDataBinding getBinding(View view) {
-        return BOUND.get(view);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
-        // no property observers are registered on bindings in this program
     }
 
     protected void setRootTag(View view) {
@@ -116,11 +111,6 @@ public abstract class ViewDataBinding {
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     public boolean setVariable(int variableId, Object value) {
@@ -128,7 +118,6 @@ public abstract class ViewDataBinding {
     }
 
     public void invalidateAll() {
-        mDirty = true;
         requestRebind();
     }
 
@@ -147,16 +136,8 @@ public abstract class ViewDataBinding {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
         } else {
-            executePendingBindings();
+            executeBindingsInternal();
         }
-    }
-
-    public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
-            return;
-        }
-        executeBindingsInternal();
     }
 
     private void executeBindingsInternal() {

@@ -34,7 +34,7 @@ public class XPopup {
                         int position = i;
                         addRow(list, data[i]).setOnClickListener(v -> {
                             dismiss();
-                            if (listener != null) listener.onSelect(position, data[position]);
+                            listener.onSelect(position, data[position]);
                         });
                     }
                     addView(list);

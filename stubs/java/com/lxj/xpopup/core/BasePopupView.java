@@ -19,7 +19,7 @@ public class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
-    public BasePopupView show() {
+    public void show() {
         if (dialog == null) {
             dialog = new Dialog(getContext());
             if (getImplLayoutId() != 0) inflate(getContext(), getImplLayoutId(), this);
@@ -27,7 +27,6 @@ public class BasePopupView extends FrameLayout {
             onCreate();
         }
         dialog.show();
-        return this;
     }
 
     public void dismiss() {

@@ -44,10 +44,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
         this.presenter = presenter;
     }
 
-    public void skipAct(Class<?> cls) {
-        skipAct(cls, null);
-    }
-
     public void skipAct(Class<?> cls, Bundle bundle) {
         Intent intent = new Intent(this, cls);
         if (bundle != null) intent.putExtras(bundle);

@@ -14,7 +14,7 @@ import java.util.List;
 public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecylerViewHolder> {
     protected Context mContext;
     protected List<T> mDatas;
-    protected int mItemLayoutId;
+    private final int mItemLayoutId;
     private OnItemClickLitener<T> onItemClickLitener;
 
     public interface OnItemClickLitener<T> {

@@ -33,14 +33,12 @@ public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
         return getView(viewId);
     }
 
-    public MyRecylerViewHolder setText(int viewId, String text) {
+    public void setText(int viewId, String text) {
         TextView tv = getView(viewId);
         tv.setText(text);
-        return this;
     }
 
-    public MyRecylerViewHolder setImageByUrlHasTag(Context context, int viewId, String url, RequestOptions options) {
+    public void setImageByUrlHasTag(Context context, int viewId, String url, RequestOptions options) {
         Glide.with(context).load(url).apply(options).into(getImageView(viewId));
-        return this;
     }
 }

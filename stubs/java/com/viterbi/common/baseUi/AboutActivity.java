@@ -1,17 +1,14 @@
-/** Stand-in for the maker's base library (not served): about page with the app name and version (TextView id ID_INFO). */
+/** Stand-in for the maker's base library (not served): about page with the app name and version. */
 package com.viterbi.common.baseUi;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 public class AboutActivity extends AppCompatActivity {
-    public static final int ID_INFO = View.generateViewId();
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -23,7 +20,6 @@ public class AboutActivity extends AppCompatActivity {
             version = "";
         }
         TextView info = new TextView(this);
-        info.setId(ID_INFO);
         info.setGravity(Gravity.CENTER);
         info.setTextSize(18);
         info.setText(getApplicationInfo().loadLabel(getPackageManager()) + "\nV" + version);

@@ -1,4 +1,4 @@
-/** Stand-in for the maker's base library (not served): feedback form built in code (ids ID_INPUT, ID_SUBMIT). */
+/** Stand-in for the maker's base library (not served): feedback form built in code (submit button id ID_SUBMIT). */
 package com.viterbi.common.baseUi;
 
 import android.os.Bundle;
@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class FeedbackActivity extends AppCompatActivity {
-    public static final int ID_INPUT = View.generateViewId();
     public static final int ID_SUBMIT = View.generateViewId();
 
     @Override
@@ -21,7 +20,6 @@ public class FeedbackActivity extends AppCompatActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         EditText input = new EditText(this);
-        input.setId(ID_INPUT);
         input.setHint("请输入您的意见或建议");
         input.setMinLines(5);
         Button submit = new Button(this);

@@ -28,14 +28,13 @@ public class StickerView extends FrameLayout {
         borderPaint.setStrokeWidth(2);
     }
 
-    public StickerView addSticker(Sticker sticker) {
+    public void addSticker(Sticker sticker) {
         float scale = getWidth() > 0 ? Math.min(1f, Math.min(getWidth() / 2f / sticker.getWidth(), getHeight() / 2f / sticker.getHeight())) : 1f;
         sticker.getMatrix().setScale(scale, scale);
         sticker.getMatrix().postTranslate((getWidth() - sticker.getWidth() * scale) / 2, (getHeight() - sticker.getHeight() * scale) / 2);
         stickers.add(sticker);
         handling = sticker;
         invalidate();
-        return this;
     }
 
     public int getStickerCount() {

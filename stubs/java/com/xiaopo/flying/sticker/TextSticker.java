@@ -17,23 +17,16 @@ public class TextSticker extends Sticker {
         paint.setFakeBoldText(true);
     }
 
-    public TextSticker setText(String text) {
+    public void setText(String text) {
         this.text = text == null ? "" : text;
-        return this;
     }
 
-    public String getText() {
-        return text;
-    }
-
-    public TextSticker setTextColor(int color) {
+    public void setTextColor(int color) {
         paint.setColor(color);
-        return this;
     }
 
-    public TextSticker resizeText() {
+    public void resizeText() {
         paint.getTextBounds(text, 0, text.length(), bounds);
-        return this;
     }
 
     @Override

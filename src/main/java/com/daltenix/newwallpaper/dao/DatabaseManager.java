@@ -13,12 +13,10 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.daltenix.newwallpaper.entitys.EmoticonBean;
 import com.daltenix.newwallpaper.entitys.HeadImageEntity;
 import com.daltenix.newwallpaper.entitys.WallpaperEntity;
+import com.seldelix.new_imageedit_28.utils.FileUtils;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 /** This version's Room database; wallpapers and emoticons come from the url lists shipped in assets/newwallpaper. */
 @Database(entities = {WallpaperEntity.class, HeadImageEntity.class, EmoticonBean.class}, version = 1, exportSchema = false)
@@ -47,11 +45,10 @@ public abstract class DatabaseManager extends RoomDatabase {
     }
 
     private static void seed(Context context, SupportSQLiteDatabase db, String table, String asset) {
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(asset), StandardCharsets.UTF_8))) {
+        try {
             ContentValues values = new ContentValues();
-            for (String line; (line = reader.readLine()) != null; ) {
-                if (line.trim().isEmpty()) continue;
-                values.put("url", line.trim());
+            for (String line : FileUtils.readAssetLines(context, asset)) {
+                values.put("url", line);
                 db.insert(table, SQLiteDatabase.CONFLICT_NONE, values);
             }
         } catch (IOException e) {

@@ -2,7 +2,7 @@ package com.seldelix.new_imageedit_28.common;
 
 import com.viterbi.common.base.VTBApplication;
 
-/** The application: channel and the agreement / privacy page addresses. */
+/** The application: channel and the agreement / privacy page addresses (no third-party SDK to start). */
 public class App extends VTBApplication {
     public static String channelName = "official";
     public static String termsUrl = "file:///android_asset/terms.html";
@@ -10,6 +10,5 @@ public class App extends VTBApplication {
 
     @Override
     public void initThirdSdk() {
-        // No third-party SDK is bundled; the ad stand-in is initialised by LauncherActivity.toMain().
     }
 }

@@ -28,11 +28,12 @@ public interface HeadImgDao {
     @Query("SELECT * FROM head_img WHERE type = :type")
     List<HeadImgEntity> queryByType(String type);
 
-    @Query("SELECT * FROM head_img WHERE type = :type")
-    List<HeadImgEntity> getByType(String type);
-
     @Query("SELECT * FROM head_img WHERE iscollect = :iscollect")
     List<HeadImgEntity> queryByCollect(int iscollect);
+
+    default List<HeadImgEntity> getByType(String type) {
+        return queryByType(type);
+    }
 
     /** The collected rows ("my collections"). */
     default List<HeadImgEntity> queryAll() {

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityEmojiShowBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icSave;
-
-  @NonNull
   public final LayoutTitleBinding includeTitle;
 
   @NonNull
@@ -22,9 +19,8 @@ public abstract class ActivityEmojiShowBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected ActivityEmojiShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icSave, LayoutTitleBinding includeTitle, ImageView wallImg) {
+      LayoutTitleBinding includeTitle, ImageView wallImg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icSave = icSave;
     this.includeTitle = includeTitle;
     this.wallImg = wallImg;
   }

@@ -29,16 +29,19 @@ public class ActivityEmojiShowBindingImpl extends ActivityEmojiShowBinding {
     sViewsWithIds.put(R.id.wall_img, 3);
   }
 
+  @NonNull
+  private final ImageView mboundView1;
+
   public ActivityEmojiShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityEmojiShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (ImageView) bindings[1]
         , (LayoutTitleBinding) bindings[2]
         , (ImageView) bindings[3]
         );
-    this.icSave.setTag(null);
+    this.mboundView1 = (ImageView) bindings[1];
+    this.mboundView1.setTag(null);
     setContainedBinding(this.includeTitle);
     root.setTag(null);
     setRootTag(root);
@@ -52,7 +55,7 @@ public class ActivityEmojiShowBindingImpl extends ActivityEmojiShowBinding {
 
   @Override
   protected void executeBindings() {
-    setListener(mOnClickListener, this.icSave);
+    setListener(mOnClickListener, this.mboundView1);
     this.includeTitle.setOnClickListener(mOnClickListener);
     executeBindingsOn(includeTitle);
   }

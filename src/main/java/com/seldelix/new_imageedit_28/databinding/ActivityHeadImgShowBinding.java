@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityHeadImgShowBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icSave;
-
-  @NonNull
   public final ImageView icSelect;
 
   @NonNull
@@ -25,9 +22,8 @@ public abstract class ActivityHeadImgShowBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected ActivityHeadImgShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icSave, ImageView icSelect, LayoutTitleBinding include6, ImageView wallImg) {
+      ImageView icSelect, LayoutTitleBinding include6, ImageView wallImg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icSave = icSave;
     this.icSelect = icSelect;
     this.include6 = include6;
     this.wallImg = wallImg;

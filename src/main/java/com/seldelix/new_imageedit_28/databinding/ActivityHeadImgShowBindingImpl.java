@@ -29,18 +29,21 @@ public class ActivityHeadImgShowBindingImpl extends ActivityHeadImgShowBinding {
     sViewsWithIds.put(R.id.wall_img, 4);
   }
 
+  @NonNull
+  private final ImageView mboundView2;
+
   public ActivityHeadImgShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityHeadImgShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (ImageView) bindings[2]
         , (ImageView) bindings[1]
         , (LayoutTitleBinding) bindings[3]
         , (ImageView) bindings[4]
         );
     root.setTag(null);
-    this.icSave.setTag(null);
+    this.mboundView2 = (ImageView) bindings[2];
+    this.mboundView2.setTag(null);
     this.icSelect.setTag(null);
     setContainedBinding(this.include6);
     setRootTag(root);
@@ -54,7 +57,7 @@ public class ActivityHeadImgShowBindingImpl extends ActivityHeadImgShowBinding {
 
   @Override
   protected void executeBindings() {
-    setListener(mOnClickListener, this.icSelect, this.icSave);
+    setListener(mOnClickListener, this.icSelect, this.mboundView2);
     this.include6.setOnClickListener(mOnClickListener);
     executeBindingsOn(include6);
   }

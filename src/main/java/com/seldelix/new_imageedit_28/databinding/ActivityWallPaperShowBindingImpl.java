@@ -29,7 +29,6 @@ public class ActivityWallPaperShowBindingImpl extends ActivityWallPaperShowBindi
     sViewsWithIds.put(R.id.wall_img, 6);
   }
 
-  // views
   @NonNull
   private final View mboundView1;
   @NonNull

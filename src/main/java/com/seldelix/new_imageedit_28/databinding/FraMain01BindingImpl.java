@@ -26,7 +26,6 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     sViewsWithIds.put(R.id.view_pager, 11);
   }
 
-  // views
   @NonNull
   private final View[] mboundViews;
 

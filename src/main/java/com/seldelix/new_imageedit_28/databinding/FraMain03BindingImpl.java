@@ -23,6 +23,9 @@ public class FraMain03BindingImpl extends FraMain03Binding {
     sViewsWithIds.put(R.id.container, 3);
   }
 
+  @NonNull
+  private final TextView mboundView1;
+
   public FraMain03BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
@@ -30,10 +33,10 @@ public class FraMain03BindingImpl extends FraMain03Binding {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[3]
         , (RecyclerView) bindings[2]
-        , (TextView) bindings[1]
         );
     root.setTag(null);
-    this.text2.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -45,6 +48,6 @@ public class FraMain03BindingImpl extends FraMain03Binding {
 
   @Override
   protected void executeBindings() {
-    setListener(mOnClickListener, this.text2);
+    setListener(mOnClickListener, this.mboundView1);
   }
 }

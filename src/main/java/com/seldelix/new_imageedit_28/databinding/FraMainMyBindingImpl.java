@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.gyjw.gjxlhg.R;
 
+import java.util.Arrays;
+
 public class FraMainMyBindingImpl extends FraMainMyBinding {
 
   @Nullable
@@ -22,7 +24,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
   }
 
   @NonNull
-  private final View[] mboundViews = new View[6];
+  private final View[] mboundViews;
 
   public FraMainMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
@@ -32,10 +34,8 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
         , (LinearLayout) bindings[4]
         , (Switch) bindings[7]
         );
-    for (int i = 0; i < 6; i++) {
-      mboundViews[i] = (View) bindings[i + 1];
-      mboundViews[i].setTag(null);
-    }
+    this.mboundViews = Arrays.copyOfRange(bindings, 1, 7, View[].class);
+    for (View v : mboundViews) v.setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -3,7 +3,6 @@ package com.seldelix.new_imageedit_28.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,9 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutImageEditTextStickerLayoutBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvAdd;
-
   @NonNull
   public final EditText etText;
 
@@ -24,9 +20,8 @@ public abstract class LayoutImageEditTextStickerLayoutBinding extends ViewDataBi
   protected View.OnClickListener mOnClickListener;
 
   protected LayoutImageEditTextStickerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvAdd, EditText etText, LinearLayout llColors) {
+      EditText etText, LinearLayout llColors) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvAdd = tvAdd;
     this.etText = etText;
     this.llColors = llColors;
   }

@@ -23,16 +23,19 @@ public class LayoutImageEditTextStickerLayoutBindingImpl extends LayoutImageEdit
     sViewsWithIds.put(R.id.ll_colors, 3);
   }
 
+  @NonNull
+  private final TextView mboundView1;
+
   public LayoutImageEditTextStickerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private LayoutImageEditTextStickerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (TextView) bindings[1]
         , (EditText) bindings[2]
         , (LinearLayout) bindings[3]
         );
-    this.tvAdd.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -45,6 +48,6 @@ public class LayoutImageEditTextStickerLayoutBindingImpl extends LayoutImageEdit
 
   @Override
   protected void executeBindings() {
-    setListener(mOnClickListener, this.tvAdd);
+    setListener(mOnClickListener, this.mboundView1);
   }
 }

@@ -1,7 +1,6 @@
 package com.seldelix.new_imageedit_28.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,9 +9,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutTitleBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivTitleBack;
-
   @NonNull
   public final TextView tvTitle;
 
@@ -26,9 +22,8 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
   protected String mTitleStr;
 
   protected LayoutTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivTitleBack, TextView tvTitle, TextView tvTitleRight) {
+      TextView tvTitle, TextView tvTitleRight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivTitleBack = ivTitleBack;
     this.tvTitle = tvTitle;
     this.tvTitleRight = tvTitleRight;
   }

@@ -10,17 +10,20 @@ import androidx.databinding.DataBindingComponent;
 
 public class LayoutTitleBindingImpl extends LayoutTitleBinding {
 
+  @NonNull
+  private final ImageView mboundView1;
+
   public LayoutTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
   private LayoutTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ImageView) bindings[1]
         , (TextView) bindings[2]
         , (TextView) bindings[3]
         );
     root.setTag(null);
-    this.ivTitleBack.setTag(null);
+    this.mboundView1 = (ImageView) bindings[1];
+    this.mboundView1.setTag(null);
     this.tvTitle.setTag(null);
     this.tvTitleRight.setTag(null);
     setRootTag(root);
@@ -39,7 +42,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
 
   @Override
   protected void executeBindings() {
-    setListener(mOnClickListener, this.ivTitleBack, this.tvTitleRight);
+    setListener(mOnClickListener, this.mboundView1, this.tvTitleRight);
     this.tvTitle.setText(mTitleStr);
   }
 }

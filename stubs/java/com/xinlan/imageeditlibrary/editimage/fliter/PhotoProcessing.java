@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 public class PhotoProcessing {
     public static Bitmap filterPhoto(Bitmap bitmap, int position) {
-        if (bitmap == null || position <= 0) return bitmap;
+        if (position <= 0) return bitmap;
         Bitmap out = bitmap.isMutable() ? bitmap : bitmap.copy(Bitmap.Config.ARGB_8888, true);
         int w = out.getWidth(), h = out.getHeight();
         int[] px = new int[w * h];

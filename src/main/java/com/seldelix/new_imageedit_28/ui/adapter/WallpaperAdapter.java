@@ -23,7 +23,6 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         WallpaperEntity entity = mDatas.get(position);
-        Glide.with(mContext).load(entity.getUrl()).placeholder(R.drawable.img_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img));
+        Glide.with(mContext).load(entity.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img));
     }
 }

@@ -2,6 +2,7 @@ package com.daltenix.newwallpaper.ui.mime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.daltenix.newwallpaper.dao.DatabaseManager;
 import com.daltenix.newwallpaper.dao.ILil_2;
+import com.daltenix.newwallpaper.entitys.EmoticonBean;
 import com.daltenix.newwallpaper.entitys.HeadImageEntity;
+import com.daltenix.newwallpaper.ui.adapter.EmoticonAdapter;
 import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.WallpaperShowActivity;
 import com.gyjw.gjxlhg.R;
 
@@ -122,9 +125,11 @@ public class OtherVersionScreensTest {
     public void emoticonShowListsMoreDownloadsSavesAndShares() throws Exception {
         EmoticonShowActivity activity = start(EmoticonShowActivity.class, "imageUrl", HOST + "emoticon/1.png");
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        assertEquals(8, recycler.getAdapter().getItemCount());
+        EmoticonAdapter adapter = (EmoticonAdapter) recycler.getAdapter();
+        EmoticonBean first = adapter.getItem(0);
         activity.findViewById(R.id.textView2).performClick();
-        assertEquals(8, recycler.getAdapter().getItemCount());
+        assertEquals(8, adapter.getItemCount());
+        assertNotSame(first, adapter.getItem(0));
         item(recycler, 0).performClick();
         assertEquals(EmoticonShowActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         int before = saved();

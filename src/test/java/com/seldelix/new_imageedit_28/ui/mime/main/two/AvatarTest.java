@@ -1,5 +1,6 @@
 package com.seldelix.new_imageedit_28.ui.mime.main.two;
 
+import static com.seldelix.new_imageedit_28.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyjw.gjxlhg.R;
+import com.sun.net.httpserver.HttpServer;
 import com.seldelix.new_imageedit_28.dao.DatabaseManager;
 import com.seldelix.new_imageedit_28.dao.HeadImgDao;
 import com.seldelix.new_imageedit_28.entitys.HeadImgEntity;
@@ -40,11 +41,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AvatarTest {
@@ -55,14 +56,6 @@ public class AvatarTest {
         ContentServer.start();
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
         dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getHeadImgDao();
-    }
-
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private List<HeadImgEntity> rows(String type, int n, int collect) {
@@ -167,18 +160,29 @@ public class AvatarTest {
 
     @Test
     public void otherCodeToastsAndSeedsNothing() throws Exception {
-        File f = new File("stubs/content/data/getOssUrlByDataId");
-        byte[] ok = Files.readAllBytes(f.toPath());
+        String[] body = new String[1];
+        HttpServer host = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        host.createContext("/", ex -> {
+            byte[] b = body[0].getBytes("UTF-8");
+            ex.sendResponseHeaders(200, b.length);
+            ex.getResponseBody().write(b);
+            ex.close();
+        });
+        host.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(host.getAddress().getPort()));
         try {
             for (String msg : new String[]{"服务繁忙", ""}) {
-                Files.write(f.toPath(), ("{\"code\":500,\"msg\":\"" + msg + "\",\"data\":null}").getBytes("UTF-8"));
+                body[0] = "{\"code\":500,\"msg\":\"" + msg + "\",\"data\":null}";
                 ShadowToast.reset();
                 presenter(new ArrayList<>()).requestData();
                 String want = msg.isEmpty() ? "数据请求失败,请重新打开app" : msg;
                 until(() -> want.equals(ShadowToast.getTextOfLatestToast()));
             }
         } finally {
-            Files.write(f.toPath(), ok);
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            host.stop(0);
         }
         assertEquals(0, dao.getCount());
     }

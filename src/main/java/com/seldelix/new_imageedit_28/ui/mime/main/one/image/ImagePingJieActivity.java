@@ -1,9 +1,6 @@
 package com.seldelix.new_imageedit_28.ui.mime.main.one.image;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,26 +9,20 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.gyjw.gjxlhg.R;
-import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_imageedit_28.databinding.ActivityImagePingJieBinding;
+import com.seldelix.new_imageedit_28.ui.mime.main.one.wallpaper.EditorSave;
 import com.seldelix.new_imageedit_28.utils.GlideEngine2;
 import com.seldelix.new_imageedit_28.utils.VTBStringUtils;
-import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
-import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.XXPermissionManager;
-import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtil;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -136,33 +127,7 @@ public class ImagePingJieActivity extends BaseActivity<ActivityImagePingJieBindi
                 ToastUtils.showShort("请为每个格子选择图片");
                 return;
             }
-            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "",
-                    "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                    result -> {
-                        if (result) CoreManager.getInstance().showThenRun(ImagePingJieActivity.this, this::save);
-                    }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            EditorSave.start(this, template.getRoot());
         }
-    }
-
-    private void save() {
-        DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
-            @Override
-            public void confirm() {
-                Bitmap bitmap = BitmapUtils.createBitmapFromView(template.getRoot());
-                if (bitmap == null) return;
-                String saveStr = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
-                if (!StringUtils.isEmpty(saveStr)) {
-                    ToastUtils.showToastOnUiThread(mContext, "保存成功");
-                    Intent intent = new Intent();
-                    intent.putExtra("image", saveStr);
-                    setResult(Activity.RESULT_OK, intent);
-                    finish();
-                }
-            }
-
-            @Override
-            public void cancel() {
-            }
-        });
     }
 }

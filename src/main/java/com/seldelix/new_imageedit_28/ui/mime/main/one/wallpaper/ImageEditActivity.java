@@ -1,29 +1,17 @@
 package com.seldelix.new_imageedit_28.ui.mime.main.one.wallpaper;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.gyjw.gjxlhg.R;
-import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.seldelix.new_imageedit_28.databinding.ActivityImageEditBinding;
-import com.seldelix.new_imageedit_28.utils.VTBStringUtils;
-import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
-import com.viterbi.common.utils.VtbFileUtil;
-import com.viterbi.common.utils.XXPermissionManager;
-import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtil;
 import com.xiaopo.flying.sticker.TextSticker;
 
 /**
@@ -75,34 +63,7 @@ public class ImageEditActivity extends BaseActivity<ActivityImageEditBinding, Ba
             binding.stickersLayout.addSticker(sticker);
             binding.layoutTextAdd.etText.setText("");
         } else if (id == R.id.tv_title_right) {
-            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "",
-                    "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                    result -> {
-                        if (result) CoreManager.getInstance().showThenRun(ImageEditActivity.this, this::save);
-                    }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            EditorSave.start(this, binding.stickersLayout);
         }
-    }
-
-    private void save() {
-        DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
-            @Override
-            public void confirm() {
-                binding.stickersLayout.setShowIcons(false);
-                Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.stickersLayout);
-                if (bitmap == null) return;
-                String saveStr = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
-                if (!StringUtils.isEmpty(saveStr)) {
-                    ToastUtils.showToastOnUiThread(mContext, "保存成功");
-                    Intent intent = new Intent();
-                    intent.putExtra("image", saveStr);
-                    setResult(Activity.RESULT_OK, intent);
-                    finish();
-                }
-            }
-
-            @Override
-            public void cancel() {
-            }
-        });
     }
 }

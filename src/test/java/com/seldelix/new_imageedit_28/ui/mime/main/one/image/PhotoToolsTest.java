@@ -1,20 +1,18 @@
 package com.seldelix.new_imageedit_28.ui.mime.main.one.image;
 
+import static com.seldelix.new_imageedit_28.ui.mime.main.one.EditorTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -22,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.gyjw.gjxlhg.R;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_imageedit_28.ui.mime.main.MainActivity;
 import com.seldelix.new_imageedit_28.ui.mime.main.one.wallpaper.WallPaperMakeActivity;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
@@ -36,61 +32,47 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoToolsTest {
-    private static final String[] STORAGE = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE};
-
-    private static int picks;
+    private static final int GREY = 0xFF959595;
 
     @After
     public void tearDown() {
         Glide.tearDown();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static File image(int left, int right) throws Exception {
+    private static String image(int left, int right) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 100; x++) for (int y = 0; y < 100; y++) bitmap.setPixel(x, y, x < 50 ? left : right);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick" + System.nanoTime() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return file;
+        return file.getPath();
     }
 
     private static MainActivity tabOne() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        grant();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return main;
     }
 
-    private static Intent pick(Activity host, int buttonId, File file) {
-        ShadowSystemClock.advanceBy(Duration.ofHours(++picks));
+    private static Intent open(Activity host, int buttonId, String path) throws Exception {
+        freshPicker();
         host.findViewById(buttonId).performClick();
         idle();
         assertNotNull(shadowOf(host).getNextStartedActivity());
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file.getPath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        pick(path);
         Intent editor = shadowOf(host).getNextStartedActivity();
-        assertEquals(file.getPath(), editor.getStringExtra("path"));
+        assertEquals(path, editor.getStringExtra("path"));
         return editor;
     }
 
@@ -102,18 +84,6 @@ public class PhotoToolsTest {
             Thread.sleep(20);
         }
         throw new AssertionError("image not shown");
-    }
-
-    private static Bitmap save(Activity activity) {
-        activity.findViewById(R.id.tv_title_right).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(ConfirmDialog.ID_CONFIRM).performClick();
-        idle();
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        String path = shadowOf(activity).getResultIntent().getStringExtra("image");
-        assertTrue(path.contains("dearxy") && path.endsWith(".jpg"));
-        return BitmapFactory.decodeFile(path);
     }
 
     private static int[] box(Bitmap b) {
@@ -137,61 +107,57 @@ public class PhotoToolsTest {
         return n;
     }
 
-    private static boolean near(int color, int r, int g, int b) {
-        return Math.abs(Color.red(color) - r) < 40 && Math.abs(Color.green(color) - g) < 40 && Math.abs(Color.blue(color) - b) < 40;
-    }
-
     @Test
     public void mirrorFlipsLeftToRight() throws Exception {
-        Intent intent = pick(tabOne(), R.id.ic_jx, image(Color.RED, Color.BLUE));
+        Intent intent = open(tabOne(), R.id.ic_jx, image(Color.RED, Color.BLUE));
         PictureJingXiangActivity activity = Robolectric.buildActivity(PictureJingXiangActivity.class, intent).setup().get();
-        waitImg(activity, b -> near(b.getPixel(10, 50), 255, 0, 0));
+        waitImg(activity, b -> near(b.getPixel(10, 50), Color.RED));
         activity.findViewById(R.id.rb_two).performClick();
-        waitImg(activity, b -> near(b.getPixel(10, 50), 0, 0, 255));
+        waitImg(activity, b -> near(b.getPixel(10, 50), Color.BLUE));
         Bitmap saved = save(activity);
         int[] box = box(saved);
         int y = (box[1] + box[3]) / 2, w = box[2] - box[0];
-        assertTrue(near(saved.getPixel(box[0] + w / 4, y), 0, 0, 255));
-        assertTrue(near(saved.getPixel(box[0] + w * 3 / 4, y), 255, 0, 0));
+        assertTrue(near(saved.getPixel(box[0] + w / 4, y), Color.BLUE));
+        assertTrue(near(saved.getPixel(box[0] + w * 3 / 4, y), Color.RED));
     }
 
     @Test
     public void cornersAreRounded() throws Exception {
-        Intent intent = pick(tabOne(), R.id.ic_tpyj, image(Color.RED, Color.RED));
+        Intent intent = open(tabOne(), R.id.ic_tpyj, image(Color.RED, Color.RED));
         PictureCornersActivity activity = Robolectric.buildActivity(PictureCornersActivity.class, intent).setup().get();
         ((SeekBar) activity.findViewById(R.id.seekBar)).setProgress(100);
         waitImg(activity, b -> Color.alpha(b.getPixel(1, 1)) == 0);
         Bitmap saved = save(activity);
         int[] box = box(saved);
-        assertTrue(near(saved.getPixel(box[0] + 2, box[1] + 2), 0, 0, 0));
-        assertTrue(near(saved.getPixel((box[0] + box[2]) / 2, (box[1] + box[3]) / 2), 255, 0, 0));
+        assertTrue(near(saved.getPixel(box[0] + 2, box[1] + 2), Color.BLACK));
+        assertTrue(near(saved.getPixel((box[0] + box[2]) / 2, (box[1] + box[3]) / 2), Color.RED));
     }
 
     @Test
     public void filterAndStickerAreSaved() throws Exception {
-        Intent intent = pick(tabOne(), R.id.ic_lj, image(Color.GREEN, Color.GREEN));
+        Intent intent = open(tabOne(), R.id.ic_lj, image(Color.GREEN, Color.GREEN));
         PictureFilterActivity activity = Robolectric.buildActivity(PictureFilterActivity.class, intent).setup().get();
         waitImg(activity, b -> true);
         RecyclerView filters = activity.findViewById(R.id.rv_filter);
         filters.findViewHolderForAdapterPosition(1).itemView.performClick();
-        waitImg(activity, b -> near(b.getPixel(50, 50), 149, 149, 149));
+        waitImg(activity, b -> near(b.getPixel(50, 50), GREY));
         ((RecyclerView) activity.findViewById(R.id.rv_sticker)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Bitmap saved = save(activity);
         int[] box = box(saved);
         int y = (box[1] + box[3]) / 2, sticker = 0;
-        for (int row = 0; row < saved.getHeight(); row++) sticker += count(saved, row, c -> near(c, 0xE5, 0x39, 0x35));
-        assertTrue(sticker > 500 && count(saved, y, c -> near(c, 149, 149, 149)) > 20);
-        assertEquals(0, count(saved, y, c -> near(c, 0, 255, 0)));
+        for (int row = 0; row < saved.getHeight(); row++) sticker += count(saved, row, c -> near(c, 0xFFE53935));
+        assertTrue(sticker > 500 && count(saved, y, c -> near(c, GREY)) > 20);
+        assertEquals(0, count(saved, y, c -> near(c, Color.GREEN)));
     }
 
     @Test
     public void filterZeroGivesTheOriginal() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureFilterActivity.class).putExtra("path", image(Color.GREEN, Color.GREEN).getPath());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureFilterActivity.class).putExtra("path", image(Color.GREEN, Color.GREEN));
         PictureFilterActivity activity = Robolectric.buildActivity(PictureFilterActivity.class, intent).setup().get();
         waitImg(activity, b -> true);
         RecyclerView filters = activity.findViewById(R.id.rv_filter);
         filters.findViewHolderForAdapterPosition(1).itemView.performClick();
-        waitImg(activity, b -> near(b.getPixel(50, 50), 149, 149, 149));
+        waitImg(activity, b -> near(b.getPixel(50, 50), GREY));
         filters.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitImg(activity, b -> b.getPixel(50, 50) == Color.GREEN);
     }
@@ -201,7 +167,7 @@ public class PhotoToolsTest {
         MainActivity main = tabOne();
         main.findViewById(R.id.ic_bzzz).performClick();
         WallPaperMakeActivity maker = Robolectric.buildActivity(WallPaperMakeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Intent intent = pick(maker, R.id.ic_mbl, image(Color.BLUE, Color.YELLOW));
+        Intent intent = open(maker, R.id.ic_mbl, image(Color.BLUE, Color.YELLOW));
         PictureObscureActivity activity = Robolectric.buildActivity(PictureObscureActivity.class, intent).setup().get();
         ((SeekBar) activity.findViewById(R.id.seekBar)).setProgress(25);
         waitImg(activity, b -> count(b, 10, c -> Color.red(c) > 60 && Color.red(c) < 200) > 15);
@@ -211,10 +177,10 @@ public class PhotoToolsTest {
     }
 
     @Test
-    public void deniedPermissionOpensNoPicker() {
+    public void deniedPermissionOpensNoPicker() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        ShadowSystemClock.advanceBy(Duration.ofHours(++picks));
+        freshPicker();
         main.findViewById(R.id.ic_jx).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(ConfirmDialog.ID_CONFIRM).performClick();

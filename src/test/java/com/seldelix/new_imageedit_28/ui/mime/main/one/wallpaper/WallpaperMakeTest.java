@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.gyjw.gjxlhg.R;
 import com.seldelix.new_imageedit_28.ui.mime.main.MainActivity;
-import com.seldelix.new_imageedit_28.ui.mime.main.one.image.PictureObscureActivity;
 import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.After;
@@ -73,10 +72,6 @@ public class WallpaperMakeTest {
         grant();
         freshPicker();
         WallPaperMakeActivity make = make();
-        make.findViewById(R.id.ic_mbl).performClick();
-        pick(image(Color.BLUE));
-        assertEquals(PictureObscureActivity.class.getName(), shadowOf(make).getNextStartedActivity().getComponent().getClassName());
-        freshPicker();
         make.findViewById(R.id.ic_wz).performClick();
         pick(image(Color.BLUE));
         ImageEditActivity edit = Robolectric.buildActivity(ImageEditActivity.class, shadowOf(make).getNextStartedActivity()).setup().get();

@@ -3,11 +3,10 @@ package com.seldelix.new_imageedit_28.ui.mime.main.one.image.presenter;
 import android.content.Context;
 
 import com.seldelix.new_imageedit_28.entitys.EmojiEntity;
+import com.seldelix.new_imageedit_28.utils.FileUtils;
 import com.viterbi.common.api.SimpleMyCallBack;
 import com.viterbi.common.base.BaseCommonPresenter;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,11 +24,7 @@ public class EmojiListPresenter extends BaseCommonPresenter<EmojiListView> imple
     public void getList() {
         newMyConsumer(Observable.fromCallable(() -> {
             List<EmojiEntity> list = new ArrayList<>();
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("emoji.txt"), "UTF-8"))) {
-                for (String line; (line = reader.readLine()) != null; ) {
-                    if (!line.trim().isEmpty()) list.add(new EmojiEntity(line.trim()));
-                }
-            }
+            for (String line : FileUtils.readAssetLines(context, "emoji.txt")) list.add(new EmojiEntity(line));
             return list;
         }), new SimpleMyCallBack<List<EmojiEntity>>() {
             @Override

@@ -21,8 +21,8 @@ import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
  * Fills the filter panel: a row of filters, each shown on a thumbnail of the picture, and a row of stickers.
  */
 public class FilterPresenter {
-    public static final String[] FILTER_NAMES = {"原图", "黑白", "怀旧", "反色", "明亮", "冷色", "暖色"};
-    public static final int[] STICKERS = {R.drawable.filter_sticker_1, R.drawable.filter_sticker_2, R.drawable.filter_sticker_3, R.drawable.filter_sticker_4};
+    private static final String[] FILTER_NAMES = {"原图", "黑白", "怀旧", "反色", "明亮", "冷色", "暖色"};
+    private static final int[] STICKERS = {R.drawable.filter_sticker_1, R.drawable.filter_sticker_2, R.drawable.filter_sticker_3, R.drawable.filter_sticker_4};
 
     public FilterPresenter(Context context, LayoutImageEditFilterLayoutBinding binding, String path, FilterCallback callback) {
         BitmapFactory.Options options = new BitmapFactory.Options();
