@@ -2,7 +2,7 @@ package com.seldelix.new_imageedit_28.common;
 
 import com.viterbi.common.base.VTBApplication;
 
-/** The application: channel and the agreement / privacy page addresses (no third-party SDK to start). */
+/** The application: channel and the agreement / privacy page addresses. */
 public class App extends VTBApplication {
     public static String channelName = "official";
     public static String termsUrl = "file:///android_asset/terms.html";
@@ -10,5 +10,6 @@ public class App extends VTBApplication {
 
     @Override
     public void initThirdSdk() {
+        // nothing here needs consent before it starts: the ad stand-in starts through CoreManager.init in the launcher
     }
 }
