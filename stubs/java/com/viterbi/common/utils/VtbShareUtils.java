@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
@@ -15,8 +14,7 @@ public class VtbShareUtils {
     public static void shareFile(Context context, String authority, String path) {
         File file = new File(path);
         Uri uri = FileProvider.getUriForFile(context, authority, file);
-        String ext = MimeTypeMap.getFileExtensionFromUrl(file.getName());
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+        String type = context.getContentResolver().getType(uri);
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType(type == null ? "*/*" : type);
         send.putExtra(Intent.EXTRA_STREAM, uri);

@@ -1,7 +1,6 @@
 package com.daltenix.newwallpaper.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView toolbarBack;
+  public final TextView toolbarBack;
 
   @NonNull
   public final TextView toolbarTitle;
@@ -20,7 +19,7 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView toolbarBack, TextView toolbarTitle) {
+      TextView toolbarBack, TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarBack = toolbarBack;
     this.toolbarTitle = toolbarTitle;

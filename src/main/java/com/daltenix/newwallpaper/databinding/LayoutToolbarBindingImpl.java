@@ -1,7 +1,6 @@
 package com.daltenix.newwallpaper.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,7 +14,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
   }
   private LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ImageView) bindings[1]
+        , (TextView) bindings[1]
         , (TextView) bindings[2]
         );
     root.setTag(null);

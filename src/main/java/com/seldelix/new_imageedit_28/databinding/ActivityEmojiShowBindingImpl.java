@@ -3,6 +3,7 @@ package com.seldelix.new_imageedit_28.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,7 +31,7 @@ public class ActivityEmojiShowBindingImpl extends ActivityEmojiShowBinding {
   }
 
   @NonNull
-  private final ImageView mboundView1;
+  private final TextView mboundView1;
 
   public ActivityEmojiShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -40,7 +41,7 @@ public class ActivityEmojiShowBindingImpl extends ActivityEmojiShowBinding {
         , (LayoutTitleBinding) bindings[2]
         , (ImageView) bindings[3]
         );
-    this.mboundView1 = (ImageView) bindings[1];
+    this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
     setContainedBinding(this.includeTitle);
     root.setTag(null);

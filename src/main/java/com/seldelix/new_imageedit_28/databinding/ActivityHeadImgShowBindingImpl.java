@@ -3,6 +3,7 @@ package com.seldelix.new_imageedit_28.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,7 +31,7 @@ public class ActivityHeadImgShowBindingImpl extends ActivityHeadImgShowBinding {
   }
 
   @NonNull
-  private final ImageView mboundView2;
+  private final TextView mboundView2;
 
   public ActivityHeadImgShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -42,7 +43,7 @@ public class ActivityHeadImgShowBindingImpl extends ActivityHeadImgShowBinding {
         , (ImageView) bindings[4]
         );
     root.setTag(null);
-    this.mboundView2 = (ImageView) bindings[2];
+    this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
     this.icSelect.setTag(null);
     setContainedBinding(this.include6);

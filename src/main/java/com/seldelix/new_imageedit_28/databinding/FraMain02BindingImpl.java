@@ -3,7 +3,7 @@ package com.seldelix.new_imageedit_28.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,16 +26,16 @@ public class FraMain02BindingImpl extends FraMain02Binding {
   }
 
   @NonNull
-  private final ImageView mboundView1;
+  private final TextView mboundView1;
 
   @NonNull
-  private final ImageView mboundView2;
+  private final TextView mboundView2;
 
   @NonNull
-  private final ImageView mboundView3;
+  private final TextView mboundView3;
 
   @NonNull
-  private final ImageView mboundView4;
+  private final TextView mboundView4;
 
   public FraMain02BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
@@ -47,13 +47,13 @@ public class FraMain02BindingImpl extends FraMain02Binding {
         , (ViewPager2) bindings[6]
         );
     root.setTag(null);
-    this.mboundView1 = (ImageView) bindings[1];
+    this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (ImageView) bindings[2];
+    this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (ImageView) bindings[3];
+    this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
-    this.mboundView4 = (ImageView) bindings[4];
+    this.mboundView4 = (TextView) bindings[4];
     this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();

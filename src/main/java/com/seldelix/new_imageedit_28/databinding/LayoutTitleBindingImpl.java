@@ -1,7 +1,6 @@
 package com.seldelix.new_imageedit_28.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 public class LayoutTitleBindingImpl extends LayoutTitleBinding {
 
   @NonNull
-  private final ImageView mboundView1;
+  private final TextView mboundView1;
 
   public LayoutTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
@@ -22,7 +21,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
         , (TextView) bindings[3]
         );
     root.setTag(null);
-    this.mboundView1 = (ImageView) bindings[1];
+    this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
     this.tvTitle.setTag(null);
     this.tvTitleRight.setTag(null);

@@ -2,7 +2,7 @@ package com.daltenix.newwallpaper.ui.mime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.daltenix.newwallpaper.dao.DatabaseManager;
 import com.daltenix.newwallpaper.dao.ILil_2;
-import com.daltenix.newwallpaper.entitys.EmoticonBean;
 import com.daltenix.newwallpaper.entitys.HeadImageEntity;
 import com.daltenix.newwallpaper.ui.adapter.EmoticonAdapter;
 import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.WallpaperShowActivity;
@@ -81,6 +80,12 @@ public class OtherVersionScreensTest {
         return recycler.getChildAt(index);
     }
 
+    private static List<String> urls(EmoticonAdapter adapter) {
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) urls.add(adapter.getItem(i).getUrl());
+        return urls;
+    }
+
     private int saved() {
         String[] names = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "newWallpaper").list();
         return names == null ? 0 : names.length;
@@ -126,10 +131,10 @@ public class OtherVersionScreensTest {
         EmoticonShowActivity activity = start(EmoticonShowActivity.class, "imageUrl", HOST + "emoticon/1.png");
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         EmoticonAdapter adapter = (EmoticonAdapter) recycler.getAdapter();
-        EmoticonBean first = adapter.getItem(0);
+        List<String> shown = urls(adapter);
         activity.findViewById(R.id.textView2).performClick();
         assertEquals(8, adapter.getItemCount());
-        assertNotSame(first, adapter.getItem(0));
+        assertNotEquals(shown, urls(adapter));
         item(recycler, 0).performClick();
         assertEquals(EmoticonShowActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         int before = saved();
@@ -139,7 +144,9 @@ public class OtherVersionScreensTest {
         activity.findViewById(R.id.tv_two).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        assertNotNull(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM));
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("image/jpeg", send.getType());
     }
 
     @Test

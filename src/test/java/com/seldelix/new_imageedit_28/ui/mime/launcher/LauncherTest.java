@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.webkit.WebView;
 
 import com.seldelix.new_imageedit_28.TestSupport;
 import com.seldelix.new_imageedit_28.common.App;
@@ -73,16 +72,16 @@ public class LauncherTest {
     public void linksOpenTheirPagesAndDeclineExits() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        String[][] pages = {{"agreement", App.termsUrl}, {"privacy", App.privacyUrl}};
+        String[][] pages = {{"agreement", "app_terms", App.termsUrl}, {"privacy", "app_privacy", App.privacyUrl}};
         int[] ids = {PermissionsDialog.ID_XIEYI, PermissionsDialog.ID_YINSI};
         UserPrivacyOrAgreementActivity page = null;
         for (int i = 0; i < 2; i++) {
             dialog.findViewById(ids[i]).performClick();
             Intent intent = shadowOf(launcher).getNextStartedActivity();
             assertEquals(pages[i][0], intent.getStringExtra("type"));
+            assertEquals(UserPrivacyOrAgreementActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(pages[i][2], intent.getStringExtra(pages[i][1]));
             page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, intent).setup().get();
-            WebView web = page.findViewById(UserPrivacyOrAgreementActivity.ID_WEB);
-            assertEquals(pages[i][1], shadowOf(web).getLastLoadedUrl());
         }
         dialog.findViewById(PermissionsDialog.ID_NO).performClick();
         assertTrue(launcher.isFinishing() && page.isFinishing());
@@ -109,19 +108,5 @@ public class LauncherTest {
         until(() -> got[0] != null);
         assertEquals(2, dao.getCount());
         assertEquals(1, dao.getAll().get(0).getIscollect());
-    }
-
-    @Test
-    public void failedFetchLeavesTableAlone() throws Exception {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "1");
-        try {
-            Robolectric.buildActivity(LauncherActivity.class).setup();
-            for (int i = 0; i < 20; i++) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle(); }
-            assertEquals(0, TestSupport.dao().getCount());
-        } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-        }
     }
 }

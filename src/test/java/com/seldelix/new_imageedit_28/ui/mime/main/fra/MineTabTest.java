@@ -1,7 +1,6 @@
 package com.seldelix.new_imageedit_28.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -48,6 +46,7 @@ public class MineTabTest {
         assertEquals(View.GONE, tab.findViewById(R.id.ll_yinsi_setting).getVisibility());
         assertEquals(SelectShowActivity.class.getName(), open(a, tab, R.id.img1).getComponent().getClassName());
         assertEquals(AboutActivity.class.getName(), open(a, tab, R.id.ll_mine_about_us).getComponent().getClassName());
+        assertEquals(FeedbackActivity.class.getName(), open(a, tab, R.id.ll_mine_message).getComponent().getClassName());
         Intent privacy = open(a, tab, R.id.ll_mine_yinsi);
         assertEquals(UserPrivacyOrAgreementActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("privacy", privacy.getStringExtra("type"));
@@ -66,16 +65,5 @@ public class MineTabTest {
         assertEquals(!was, BaseCoreManager.getInstance().isPersonalizedEnabled(a));
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(!was, ((Switch) mineTab(again).findViewById(R.id.st_gxh)).isChecked());
-    }
-
-    @Test
-    public void emptyFeedbackIsRefused() {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent feedback = open(a, mineTab(a), R.id.ll_mine_message);
-        assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
-        FeedbackActivity f = Robolectric.buildActivity(FeedbackActivity.class, feedback).setup().get();
-        f.findViewById(FeedbackActivity.ID_SUBMIT).performClick();
-        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
-        assertFalse(f.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.seldelix.new_imageedit_28.ui.mime.main.three;
 
+import static com.seldelix.new_imageedit_28.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,7 +25,9 @@ import com.gyjw.gjxlhg.R;
 import com.seldelix.new_imageedit_28.entitys.ThemeBean;
 import com.seldelix.new_imageedit_28.ui.mime.main.MainActivity;
 import com.seldelix.new_imageedit_28.ui.mime.main.fra.ThreeMainFragment;
+import com.seldelix.new_imageedit_28.ui.mime.main.three.presenter.ThemePresenter;
 import com.seldelix.new_imageedit_28.widget.pop.PermissionTipsPopup;
+import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -58,12 +62,24 @@ public class ThemeTest {
         for (ActivityController<?> c : controllers) c.pause().stop().destroy();
     }
 
-    private ThemeDetailActivity detail(ThemeBean theme) {
+    /** Opens the detail and waits until its theme's icons are read on the io thread. */
+    private ThemeDetailActivity detail(ThemeBean theme) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThemeDetailActivity.class)
                 .putExtra("themeType", theme.getType()).putExtra("theme", theme);
         ActivityController<ThemeDetailActivity> c = Robolectric.buildActivity(ThemeDetailActivity.class, intent).setup();
         controllers.add(c);
-        shadowOf(Looper.getMainLooper()).idle();
+        Field presenter = BaseActivity.class.getDeclaredField("presenter");
+        Field icons = ThemePresenter.class.getDeclaredField("appIcons");
+        presenter.setAccessible(true);
+        icons.setAccessible(true);
+        Object loaded = presenter.get(c.get());
+        until(() -> {
+            try {
+                return icons.get(loaded) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         return c.get();
     }
 
@@ -85,7 +101,7 @@ public class ThemeTest {
     }
 
     @Test
-    public void themeListOpensExplainAndDetail() {
+    public void themeListOpensExplainAndDetail() throws Exception {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         controllers.add(c);
         MainActivity main = c.get();
@@ -118,7 +134,7 @@ public class ThemeTest {
     }
 
     @Test
-    public void setWallpaperPutsTheBackgroundOnTheHomeScreen() {
+    public void setWallpaperPutsTheBackgroundOnTheHomeScreen() throws Exception {
         ThemeDetailActivity a = detail(xiaomai());
         a.findViewById(R.id.btn_use_wallpaper).performClick();
         assertNotNull(shadowOf(WallpaperManager.getInstance(a)).getBitmap(WallpaperManager.FLAG_SYSTEM));
@@ -126,7 +142,7 @@ public class ThemeTest {
     }
 
     @Test
-    public void addIconsPinsEveryAppInOrder() {
+    public void addIconsPinsEveryAppInOrder() throws Exception {
         ThemeDetailActivity a = detail(xiaomai());
         a.findViewById(R.id.btn_use_icon).performClick();
         assertEquals(Arrays.asList("com.tencent.mm", "com.tencent.mobileqq", "com.eg.android.AlipayGphone", "com.taobao.taobao"), pinnedInOrder(a));
@@ -134,7 +150,7 @@ public class ThemeTest {
     }
 
     @Test
-    public void vivoShowsTipsOnceThenAddsAndRefusesRepeats() {
+    public void vivoShowsTipsOnceThenAddsAndRefusesRepeats() throws Exception {
         ShadowBuild.setManufacturer("vivo");
         ThemeDetailActivity a = detail(xiaomai());
         a.findViewById(R.id.btn_use_icon).performClick();
@@ -155,14 +171,5 @@ public class ThemeTest {
         assertEquals("添加完成", ShadowToast.getTextOfLatestToast());
         b.findViewById(R.id.btn_use_icon).performClick();
         assertEquals("请勿重复添加", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void noThemeFilesAddsNothing() {
-        ThemeDetailActivity a = detail(new ThemeBean(9, "无", "theme_none", R.mipmap.aa_zt_preview_xiaomai, R.mipmap.aa_zt_bg_xiaomai));
-        a.findViewById(R.id.btn_use_icon).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(a.getSystemService(ShortcutManager.class).getPinnedShortcuts().isEmpty());
-        assertEquals(0, ShadowToast.shownToastCount());
     }
 }

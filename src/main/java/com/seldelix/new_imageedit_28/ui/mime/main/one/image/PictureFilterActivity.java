@@ -76,6 +76,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
 
     @Override
     public void initView() {
+        binding.include6.tvTitle.setTextColor(getColor(com.gyjw.gjxlhg.R.color.white));
         binding.include6.setTitleStr("滤镜");
         binding.include6.tvTitleRight.setVisibility(View.VISIBLE);
         path = getIntent().getStringExtra("path");

@@ -141,6 +141,10 @@ public class PhotoToolsTest {
         RecyclerView filters = activity.findViewById(R.id.rv_filter);
         filters.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitImg(activity, b -> near(b.getPixel(50, 50), GREY));
+        filters.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitImg(activity, b -> b.getPixel(50, 50) == Color.GREEN);
+        filters.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitImg(activity, b -> near(b.getPixel(50, 50), GREY));
         ((RecyclerView) activity.findViewById(R.id.rv_sticker)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Bitmap saved = save(activity);
         int[] box = box(saved);
@@ -148,18 +152,6 @@ public class PhotoToolsTest {
         for (int row = 0; row < saved.getHeight(); row++) sticker += count(saved, row, c -> near(c, 0xFFE53935));
         assertTrue(sticker > 500 && count(saved, y, c -> near(c, GREY)) > 20);
         assertEquals(0, count(saved, y, c -> near(c, Color.GREEN)));
-    }
-
-    @Test
-    public void filterZeroGivesTheOriginal() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PictureFilterActivity.class).putExtra("path", image(Color.GREEN, Color.GREEN));
-        PictureFilterActivity activity = Robolectric.buildActivity(PictureFilterActivity.class, intent).setup().get();
-        waitImg(activity, b -> true);
-        RecyclerView filters = activity.findViewById(R.id.rv_filter);
-        filters.findViewHolderForAdapterPosition(1).itemView.performClick();
-        waitImg(activity, b -> near(b.getPixel(50, 50), GREY));
-        filters.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitImg(activity, b -> b.getPixel(50, 50) == Color.GREEN);
     }
 
     @Test
