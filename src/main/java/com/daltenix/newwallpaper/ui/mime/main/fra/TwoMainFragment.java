@@ -93,15 +93,26 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         return R.layout.fra_main_02;
     }
 
+    private Handler handler;
+
     public void initData() {
         // Shows the categories two seconds after initData, on the looper of the thread that called
-        // it.
-        new Handler(Looper.myLooper()).postDelayed(new Runnable() {
+        // it. onDestroyView removes the call if it is still pending.
+        handler = new Handler(Looper.myLooper());
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 showData();
             }
         }, 2000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
 

@@ -32,8 +32,8 @@ import java.util.List;
  */
 public class HeadImgFragment extends BaseFragment<FraWallpaperBinding, BasePresenter> {
     /**
-     * Category passed to queryByType; it is set only through newInstance or the one-argument
-     * constructor.
+     * Category passed to queryByType. The one-argument constructor also keeps it in the
+     * arguments, which initView reads back, so a fragment the system recreates keeps it too.
      */
     private String type;
 
@@ -90,6 +90,7 @@ public class HeadImgFragment extends BaseFragment<FraWallpaperBinding, BasePrese
 
     @Override
     public void initView() {
+        type = requireArguments().getString("type");
         imgList = new ArrayList<>();
         adapter = new HeadImgAdapter(this.mContext, imgList, R.layout.item_wallpaper_02);
 
@@ -124,5 +125,8 @@ public class HeadImgFragment extends BaseFragment<FraWallpaperBinding, BasePrese
 
     public HeadImgFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 }

@@ -146,15 +146,17 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallPaperShowBin
                                                             if (wallpaper != null){
                                                                 // The file is saved as JPG in "dearxy", named from
                                                                 // VTBTimeUtils.currentDateParserLong() plus ".jpg".
-                                                                // The result is only logged.
-                                                                VtbLogUtil.e("-------------",VtbFileUtil.saveImageToGalleryJPG(mContext,wallpaper,"dearxy", VTBTimeUtils.currentDateParserLong()+".jpg",true)+"");
-                                                                ToastUtils.showShort("已保存至相册");
+                                                                // A failed save is told as such.
+                                                                String savePath = VtbFileUtil.saveImageToGalleryJPG(mContext,wallpaper,"dearxy", VTBTimeUtils.currentDateParserLong()+".jpg",true);
+                                                                VtbLogUtil.e("-------------",savePath+"");
+                                                                ToastUtils.showShort(savePath != null ? "已保存至相册" : "图片保存失败");
                                                             }
                                                         }
                                                     });
 
                                                 } catch (ExecutionException e) {
                                                     e.printStackTrace();
+                                                    ToastUtils.showToastOnUiThread(mContext, "图片下载失败,请重新打开");
                                                 } catch (InterruptedException e) {
                                                     e.printStackTrace();
                                                 }

@@ -125,14 +125,16 @@ public class HeadImgShowActivity extends BaseActivity<ActivityHeadImgShowBinding
                                                                 if (bitmap != null) {
                                                                     // The file name is the current time as a long plus
                                                                     // ".jpg", so each save gets a new file.
-                                                                    VtbLogUtil.e("-------------", "" + VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true));
-                                                                    ToastUtils.showShort("已保存至相册");
+                                                                    String savePath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                                                    VtbLogUtil.e("-------------", "" + savePath);
+                                                                    ToastUtils.showShort(savePath != null ? "已保存至相册" : "图片保存失败");
                                                                 }
                                                             }
                                                         });
 
                                                     } catch (ExecutionException e) {
                                                         e.printStackTrace();
+                                                        ToastUtils.showToastOnUiThread(mContext, "图片下载失败,请重新打开");
                                                     } catch (InterruptedException e) {
                                                         e.printStackTrace();
                                                     }

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import com.seldelix.new_imageedit_28.dao.HeadImgDao;
 import com.seldelix.new_imageedit_28.entitys.HeadImgEntity;
 import com.seldelix.new_imageedit_28.ui.adapter.HeadImgAdapter;
 import com.seldelix.new_imageedit_28.ui.mime.main.MainActivity;
+import com.seldelix.new_imageedit_28.ui.mime.main.fra.HeadImgFragment;
 import com.seldelix.new_imageedit_28.ui.mime.main.fra.HeadImgSelectFragment;
 import com.seldelix.new_imageedit_28.ui.mime.main.fra.TwoMainFragment;
 import com.seldelix.new_imageedit_28.ui.mime.main.my.SelectShowActivity;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -195,5 +199,17 @@ public class AvatarTest {
         until(() -> got.size() == 1);
         assertEquals(1, got.get(0).size());
         assertEquals(1, dao.getCount());
+    }
+
+    @Test
+    public void restoredAvatarPageKeepsItsType() throws Exception {
+        rows("动漫头像", 3, 0);
+        rows("男生头像", 1, 0);
+        ActivityController<FragmentActivity> first = Robolectric.buildActivity(FragmentActivity.class).setup();
+        first.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, HeadImgFragment.newInstance("动漫头像")).commitNow();
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved);
+        Fragment restored = Robolectric.buildActivity(FragmentActivity.class).setup(saved).get().getSupportFragmentManager().getFragments().get(0);
+        until(() -> recycler(restored).getAdapter().getItemCount() == 3);
     }
 }

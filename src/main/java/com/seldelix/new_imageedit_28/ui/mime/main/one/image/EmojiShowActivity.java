@@ -94,15 +94,17 @@ public class EmojiShowActivity extends BaseActivity<ActivityEmojiShowBinding, Ba
                                                                 public void run() {
                                                                     if (bitmap != null) {
                                                                         // The file name is the value from
-                                                                        // currentDateParserLong plus ".jpg". The save result
-                                                                        // is only logged.
-                                                                        VtbLogUtil.e("-------------", VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true) + "");
-                                                                        ToastUtils.showShort("已保存至相册");
+                                                                        // currentDateParserLong plus ".jpg". A failed save
+                                                                        // is told as such.
+                                                                        String savePath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                                                        VtbLogUtil.e("-------------", savePath + "");
+                                                                        ToastUtils.showShort(savePath != null ? "已保存至相册" : "图片保存失败");
                                                                     }
                                                                 }
                                                             });
                                                         } catch (ExecutionException e) {
                                                             e.printStackTrace();
+                                                            ToastUtils.showToastOnUiThread(mContext, "图片下载失败,请重新打开");
                                                         } catch (InterruptedException e) {
                                                             e.printStackTrace();
                                                         }

@@ -224,6 +224,8 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
 
             @Override
             public void onError(@NonNull Throwable e) {
+                // e.g. a filter chosen before the image has loaded
+                ToastUtils.showShort("滤镜失败,请稍后重试");
             }
 
             @Override
@@ -232,6 +234,14 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (null != filterDisposable && !filterDisposable.isDisposed()) {
+            filterDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     private void save() {
         DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {

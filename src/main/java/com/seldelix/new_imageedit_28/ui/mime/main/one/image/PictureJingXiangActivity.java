@@ -40,8 +40,8 @@ public class PictureJingXiangActivity extends BaseActivity<ActivityPictureJingXi
 
     String path;
     /**
-     * Holds whichever version, plain or mirrored, was loaded most recently. It is written in three
-     * places.
+     * Holds the version, plain or mirrored, of the checked option. It is written in three places,
+     * each dropping a load whose option is no longer checked.
      */
     private Bitmap srcBitmap;
 
@@ -79,6 +79,9 @@ public class PictureJingXiangActivity extends BaseActivity<ActivityPictureJingXi
         Glide.with(this).asBitmap().load(path).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                if (binding.rbTwo.isChecked()) {
+                    return;
+                }
                 srcBitmap = resource;
                 binding.ivImg.setImageBitmap(srcBitmap);
             }
@@ -147,6 +150,9 @@ public class PictureJingXiangActivity extends BaseActivity<ActivityPictureJingXi
                             .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                    if (!binding.rbOne.isChecked()) {
+                                        return;
+                                    }
                                     srcBitmap = resource;
                                     binding.ivImg.setImageBitmap(srcBitmap);
                                 }
@@ -166,8 +172,11 @@ public class PictureJingXiangActivity extends BaseActivity<ActivityPictureJingXi
                             .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                    // Both branches write srcBitmap and ivImg, so whichever load
-                                    // finishes last sets the preview.
+                                    // Both branches write srcBitmap and ivImg; a load that finishes
+                                    // after the other option was checked is dropped.
+                                    if (!binding.rbTwo.isChecked()) {
+                                        return;
+                                    }
                                     srcBitmap = resource;
                                     binding.ivImg.setImageBitmap(srcBitmap);
                                 }
