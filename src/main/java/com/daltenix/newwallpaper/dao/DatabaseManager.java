@@ -58,7 +58,7 @@ public abstract class DatabaseManager extends RoomDatabase {
 
     public abstract WallpaperDao getWallpaperDao();
 
-    public abstract ILil_2 getHeadImageDao();
+    public abstract HeadImageDao getHeadImageDao();
 
-    public abstract IL1Iii_2 getEmoticonDao();
+    public abstract EmoticonDao getEmoticonDao();
 }

@@ -11,5 +11,5 @@ import java.util.List;
 @Dao
 public interface WallpaperDao {
     @Query("SELECT * FROM wallpaper ORDER BY RANDOM() LIMIT :count")
-    List<WallpaperEntity> IL1Iii(int count);
+    List<WallpaperEntity> getRandom(int count);
 }

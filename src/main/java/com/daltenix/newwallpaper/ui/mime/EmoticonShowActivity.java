@@ -14,13 +14,13 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyjw.gjxlhg.R;
 import com.daltenix.newwallpaper.dao.DatabaseManager;
-import com.daltenix.newwallpaper.dao.IL1Iii_2;
+import com.daltenix.newwallpaper.dao.EmoticonDao;
 import com.daltenix.newwallpaper.databinding.ActivityEmoticonShowBinding;
 import com.daltenix.newwallpaper.entitys.EmoticonBean;
 import com.daltenix.newwallpaper.ui.adapter.EmoticonAdapter;
-import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.I1I;
-import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.ILil_2;
-import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.Iu4e28L;
+import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.ImageDownloadPresenter;
+import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.ImageDownloadPresenterImpl;
+import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.ImageDownloadView;
 import com.daltenix.newwallpaper.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.utils.ToastUtils;
@@ -36,11 +36,11 @@ import java.util.List;
  * Shows one emoticon from the "imageUrl" extra, lets the user save it to the gallery and share it,
  * and lists more emoticons below.
  */
-public class EmoticonShowActivity extends BaseActivity<ActivityEmoticonShowBinding, ILil_2> implements I1I {
+public class EmoticonShowActivity extends BaseActivity<ActivityEmoticonShowBinding, ImageDownloadPresenter> implements ImageDownloadView {
     Bitmap bitmap;
     String imageUrl;
     EmoticonAdapter adapter;
-    IL1Iii_2 emoticonDao;
+    EmoticonDao emoticonDao;
     String savePath;
     @Override
     public void bindEvent() {
@@ -68,7 +68,7 @@ public class EmoticonShowActivity extends BaseActivity<ActivityEmoticonShowBindi
                 ToastUtils.showShort("图片下载失败,请重新打开");
             } else {
                 // The result comes back through getBitmapSuccess, which calls down(1).
-                presenter.Ilil(imageUrl);
+                presenter.getBitmap(imageUrl);
             }
         } else {
             requestPermissionsAndSave();
@@ -88,10 +88,10 @@ public class EmoticonShowActivity extends BaseActivity<ActivityEmoticonShowBindi
         com.bumptech.glide.Glide.with(this)
                 .load(imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
-        createPresenter(new Iu4e28L(this));
+        createPresenter(new ImageDownloadPresenterImpl(this));
         emoticonDao = DatabaseManager.getInstance(this).getEmoticonDao();
         // The same call is repeated on the textView2 click to reload the list.
-        List<EmoticonBean> datas = emoticonDao.IL1Iii(8);
+        List<EmoticonBean> datas = emoticonDao.getRandom(8);
         // The adapter starts empty and gets its rows only after the layout manager and adapter are
         // attached.
         adapter = new EmoticonAdapter(this, new ArrayList<>(), R.layout.item_head_image);
@@ -110,7 +110,7 @@ public class EmoticonShowActivity extends BaseActivity<ActivityEmoticonShowBindi
         if (v.getId() == R.id.toolbar_back) {
             finish();
         } else if (v.getId() == R.id.textView2) {
-            List<EmoticonBean> datas = emoticonDao.IL1Iii(8);
+            List<EmoticonBean> datas = emoticonDao.getRandom(8);
             adapter.addAllAndClear(datas);
         } else if (v.getId() == R.id.tv_two) {
             // savePath is only assigned by saveAndSetWallpaper, so sharing is refused until a save

@@ -14,12 +14,13 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gyjw.gjxlhg.R;
 import com.daltenix.newwallpaper.dao.DatabaseManager;
+import com.daltenix.newwallpaper.dao.HeadImageDao;
 import com.daltenix.newwallpaper.databinding.ActivityHeadImageShowBinding;
 import com.daltenix.newwallpaper.entitys.HeadImageEntity;
 import com.daltenix.newwallpaper.ui.adapter.HeadImageAdapter;
-import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.I1I;
-import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.ILil_2;
-import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.Iu4e28L;
+import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.ImageDownloadPresenter;
+import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.ImageDownloadPresenterImpl;
+import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.ImageDownloadView;
 import com.daltenix.newwallpaper.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.utils.ToastUtils;
@@ -35,11 +36,11 @@ import java.util.List;
  * Same flow as EmoticonShowActivity but for head images. Share and download only run from the
  * callback handed to CoreManager.
  */
-public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBinding, ILil_2> implements I1I {
+public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBinding, ImageDownloadPresenter> implements ImageDownloadView {
     Bitmap bitmap;
     String imageUrl;
     HeadImageAdapter adapter;
-    com.daltenix.newwallpaper.dao.ILil_2 headImageDao;
+    HeadImageDao headImageDao;
     String savePath;
     @Override
     public void bindEvent() {
@@ -65,7 +66,7 @@ public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBin
             if (type == 1) {
                 ToastUtils.showShort("图片下载失败,请重新打开");
             } else {
-                presenter.Ilil(imageUrl);
+                presenter.getBitmap(imageUrl);
             }
         } else {
             requestPermissionsAndSave();
@@ -85,9 +86,9 @@ public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBin
         com.bumptech.glide.Glide.with(this)
                 .load(imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
-        createPresenter(new Iu4e28L(this));
+        createPresenter(new ImageDownloadPresenterImpl(this));
         headImageDao = DatabaseManager.getInstance(this).getHeadImageDao();
-        List<HeadImageEntity> datas = headImageDao.IL1Iii(8);
+        List<HeadImageEntity> datas = headImageDao.getRandom(8);
         // Uses the item_head_image layout with a 4-column staggered grid. Rows are filled only
         // after the adapter is attached.
         adapter = new HeadImageAdapter(this, new ArrayList<>(), R.layout.item_head_image);
@@ -106,7 +107,7 @@ public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBin
         if (v.getId() == R.id.toolbar_back) {
             finish();
         } else if (v.getId() == R.id.textView2) {
-            List<HeadImageEntity> datas = headImageDao.IL1Iii(8);
+            List<HeadImageEntity> datas = headImageDao.getRandom(8);
             adapter.addAllAndClear(datas);
         } else if (v.getId() == R.id.tv_two) {
             // savePath stays null until saveAndSetWallpaper has run, so sharing before a save is

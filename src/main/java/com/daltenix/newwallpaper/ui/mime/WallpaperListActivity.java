@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.gyjw.gjxlhg.R;
 import com.daltenix.newwallpaper.dao.DatabaseManager;
+import com.daltenix.newwallpaper.dao.HeadImageDao;
 import com.daltenix.newwallpaper.databinding.ActivityWallpaperListBinding;
 import com.daltenix.newwallpaper.entitys.HeadImageEntity;
 import com.daltenix.newwallpaper.ui.adapter.HeadImageAdapter;
 import com.daltenix.newwallpaper.ui.adapter.WallpaperAdapter;
-import com.daltenix.newwallpaper.ui.mime.main.I1I;
-import com.daltenix.newwallpaper.ui.mime.main.IL1Iii_2;
-import com.daltenix.newwallpaper.ui.mime.main.ILil_2;
+import com.daltenix.newwallpaper.ui.mime.main.HeadImagePresenter;
+import com.daltenix.newwallpaper.ui.mime.main.HeadImagePresenterImpl;
+import com.daltenix.newwallpaper.ui.mime.main.HeadImageView;
 import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.WallpaperShowActivity;
 import com.viterbi.common.base.BaseActivity;
 
@@ -26,9 +27,9 @@ import java.util.List;
  * Lists wallpapers when the "type" extra is "壁纸". Any other value, including a missing extra,
  * lists head images.
  */
-public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBinding, IL1Iii_2> implements ILil_2 {
+public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBinding, HeadImagePresenter> implements HeadImageView {
     HeadImageAdapter headImageAdapter;
-    com.daltenix.newwallpaper.dao.ILil_2 headImageDao;
+    HeadImageDao headImageDao;
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this);
@@ -54,11 +55,11 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
             });
             // Wallpapers are read straight from the wallpaper dao with 42. No presenter is created
             // in this branch.
-            adapter.addAllAndClear(DatabaseManager.getInstance(this).getWallpaperDao().IL1Iii(42));
+            adapter.addAllAndClear(DatabaseManager.getInstance(this).getWallpaperDao().getRandom(42));
         } else {
             // The presenter, headImageAdapter and headImageDao are set only in this branch.
             // onInitDataComplete depends on all three.
-            createPresenter(new I1I(this));
+            createPresenter(new HeadImagePresenterImpl(this));
             headImageAdapter = new HeadImageAdapter(this, new ArrayList<>(), R.layout.item_head_image);
             binding.recycler.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
             binding.recycler.setAdapter(headImageAdapter);
@@ -66,13 +67,13 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
                 HeadImageShowActivity.start(this, headImageAdapter.getItem(position).getImgUrl());
             });
             headImageDao = DatabaseManager.getInstance(this).getHeadImageDao();
-            // When I1I() is not positive, the list stays empty until the presenter answers through
+            // When getCount() is not positive, the list stays empty until the presenter answers through
             // onInitDataComplete.
-            if (headImageDao.I1I() > 0) {
-                List<HeadImageEntity> datas = headImageDao.IL1Iii(42);
+            if (headImageDao.getCount() > 0) {
+                List<HeadImageEntity> datas = headImageDao.getRandom(42);
                 headImageAdapter.addAllAndClear(datas);
             } else {
-                presenter.I1I(this);
+                presenter.loadHeadImages(this);
             }
         }
         com.viterbi.basecore.CoreManager.getInstance().attach(this);
@@ -99,7 +100,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
 
     @Override
     public void onInitDataComplete() {
-        List<HeadImageEntity> datas = headImageDao.IL1Iii(42);
+        List<HeadImageEntity> datas = headImageDao.getRandom(42);
         headImageAdapter.addAllAndClear(datas);
     }
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.daltenix.newwallpaper.dao.DatabaseManager;
-import com.daltenix.newwallpaper.dao.ILil_2;
+import com.daltenix.newwallpaper.dao.HeadImageDao;
 import com.daltenix.newwallpaper.entitys.HeadImageEntity;
 import com.daltenix.newwallpaper.ui.adapter.EmoticonAdapter;
 import com.daltenix.newwallpaper.ui.mime.wallpaperdetails.WallpaperShowActivity;
@@ -92,8 +92,8 @@ public class OtherVersionScreensTest {
     }
 
     private void fillAvatars() {
-        ILil_2 dao = DatabaseManager.getInstance(app).getHeadImageDao();
-        if (dao.I1I() >= 8) return;
+        HeadImageDao dao = DatabaseManager.getInstance(app).getHeadImageDao();
+        if (dao.getCount() >= 8) return;
         List<HeadImageEntity> list = new ArrayList<>();
         for (int i = 1; i <= 12; i++) {
             HeadImageEntity entity = new HeadImageEntity();
@@ -121,7 +121,7 @@ public class OtherVersionScreensTest {
         WallpaperListActivity activity = start(WallpaperListActivity.class, "type", "头像");
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         waitFor(() -> recycler.getAdapter().getItemCount() == 12);
-        assertEquals(12, DatabaseManager.getInstance(app).getHeadImageDao().I1I());
+        assertEquals(12, DatabaseManager.getInstance(app).getHeadImageDao().getCount());
         item(recycler, 0).performClick();
         assertEquals(HeadImageShowActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -23,7 +23,7 @@ import java.io.InputStream;
  * Shows the image from the "imageUrl" extra. It can set that image as the lock screen or home
  * wallpaper after downloading it, getting storage permission and saving it to the gallery.
  */
-public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBinding, ILil_2> implements I1I {
+public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBinding, ImageDownloadPresenter> implements ImageDownloadView {
 
 
     public static void start(Context mContext, String imageUrl) {
@@ -45,7 +45,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         imageUrl = getIntent().getStringExtra("imageUrl");
         binding.includeTitle.toolbarTitle.setText("");
         com.bumptech.glide.Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
-        createPresenter(new Iu4e28L(this));
+        createPresenter(new ImageDownloadPresenterImpl(this));
         com.viterbi.basecore.CoreManager.getInstance().attach(this);
     }
 
@@ -133,7 +133,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
     private void down() {
         if (savePath == null) {
             if (bitmap == null) {
-                presenter.Ilil(imageUrl);
+                presenter.getBitmap(imageUrl);
             } else {
                 requestPermissionsAndSave();
             }

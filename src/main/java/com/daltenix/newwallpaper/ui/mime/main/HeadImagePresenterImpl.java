@@ -11,15 +11,15 @@ import com.viterbi.common.base.BaseCommonPresenter;
 import java.util.List;
 
 /** Fetches the avatar list from the content host, stores it in the avatar table and tells the view. */
-public class I1I extends BaseCommonPresenter<ILil_2> implements IL1Iii_2 {
+public class HeadImagePresenterImpl extends BaseCommonPresenter<HeadImageView> implements HeadImagePresenter {
     private static final String HEAD_IMAGE_URL = "http://resource-server.example/newwallpaper/head_image.json";
 
-    public I1I(ILil_2 view) {
+    public HeadImagePresenterImpl(HeadImageView view) {
         super(view);
     }
 
     @Override
-    public void I1I(Context context) {
+    public void loadHeadImages(Context context) {
         newMyConsumer(mApiWrapper.commonRequest_get_object(HEAD_IMAGE_URL), new SimpleMyCallBack<Object>() {
             @Override
             public void onNext(Object data) {

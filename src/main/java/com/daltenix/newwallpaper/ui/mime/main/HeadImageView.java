@@ -3,6 +3,6 @@ package com.daltenix.newwallpaper.ui.mime.main;
 import com.viterbi.common.base.BaseView;
 
 /** View side of the avatar fetch: told when the avatar table has been filled. */
-public interface ILil_2 extends BaseView {
+public interface HeadImageView extends BaseView {
     void onInitDataComplete();
 }

@@ -5,6 +5,6 @@ import android.content.Context;
 import com.viterbi.common.base.BasePresenter;
 
 /** Presenter contract of the avatar fetch: fill the avatar table from the content host. */
-public interface IL1Iii_2 extends BasePresenter {
-    void I1I(Context context);
+public interface HeadImagePresenter extends BasePresenter {
+    void loadHeadImages(Context context);
 }

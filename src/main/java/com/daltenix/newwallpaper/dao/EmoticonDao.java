@@ -9,7 +9,7 @@ import java.util.List;
 
 /** Emoticon table access. */
 @Dao
-public interface IL1Iii_2 {
+public interface EmoticonDao {
     @Query("SELECT * FROM emoticon ORDER BY RANDOM() LIMIT :count")
-    List<EmoticonBean> IL1Iii(int count);
+    List<EmoticonBean> getRandom(int count);
 }

@@ -12,13 +12,13 @@ import java.net.URL;
 import io.reactivex.rxjava3.core.Observable;
 
 /** Downloads an image off the main thread and hands its bytes to the view on the main thread (null on failure). */
-public class Iu4e28L extends BaseCommonPresenter<I1I> implements ILil_2 {
-    public Iu4e28L(I1I view) {
+public class ImageDownloadPresenterImpl extends BaseCommonPresenter<ImageDownloadView> implements ImageDownloadPresenter {
+    public ImageDownloadPresenterImpl(ImageDownloadView view) {
         super(view);
     }
 
     @Override
-    public void Ilil(String url) {
+    public void getBitmap(String url) {
         newMyConsumer(Observable.fromCallable(() -> {
             try (InputStream in = new URL(url).openStream()) {
                 return (InputStream) new ByteArrayInputStream(ConvertUtils.inputStream2Bytes(in));

@@ -5,6 +5,6 @@ import com.viterbi.common.base.BaseView;
 import java.io.InputStream;
 
 /** View side of the image download: the downloaded bytes, or null when the download failed. */
-public interface I1I extends BaseView {
+public interface ImageDownloadView extends BaseView {
     void getBitmapSuccess(InputStream inputStream);
 }

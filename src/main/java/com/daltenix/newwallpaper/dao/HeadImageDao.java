@@ -10,12 +10,12 @@ import java.util.List;
 
 /** Avatar table access. */
 @Dao
-public interface ILil_2 {
+public interface HeadImageDao {
     @Query("SELECT * FROM head_image ORDER BY RANDOM() LIMIT :count")
-    List<HeadImageEntity> IL1Iii(int count);
+    List<HeadImageEntity> getRandom(int count);
 
     @Query("SELECT COUNT(*) FROM head_image")
-    int I1I();
+    int getCount();
 
     @Insert
     void insert(List<HeadImageEntity> list);
