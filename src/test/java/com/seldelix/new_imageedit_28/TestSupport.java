@@ -27,21 +27,20 @@ public class TestSupport {
     }
 
     public static WallpaperDao dao() {
-        DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-        return db.getWallpaperDao();
+        return DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getWallpaperDao();
     }
 
     /** Empties the tables and inserts one row per "type:collect" spec, url http://data.wallpapers.example/moban/img/wp_0N.png. */
     public static WallpaperDao rows(String... specs) {
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
-        WallpaperEntity[] es = new WallpaperEntity[specs.length];
+        WallpaperEntity[] entities = new WallpaperEntity[specs.length];
         for (int i = 0; i < specs.length; i++) {
-            es[i] = new WallpaperEntity();
-            es[i].setType(specs[i].split(":")[0]);
-            es[i].setIscollect(Integer.parseInt(specs[i].split(":")[1]));
-            es[i].setUrl("http://data.wallpapers.example/moban/img/wp_0" + (i + 1) + ".png");
+            entities[i] = new WallpaperEntity();
+            entities[i].setType(specs[i].split(":")[0]);
+            entities[i].setIscollect(Integer.parseInt(specs[i].split(":")[1]));
+            entities[i].setUrl("http://data.wallpapers.example/moban/img/wp_0" + (i + 1) + ".png");
         }
-        dao().insert(Arrays.asList(es));
+        dao().insert(Arrays.asList(entities));
         return dao();
     }
 }

@@ -29,8 +29,8 @@ public class XXPermissionManager {
     private static String[] adapt(String... permissions) {
         List<String> list = new ArrayList<>();
         for (String p : permissions) {
-            if (Build.VERSION.SDK_INT >= 30 && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(p)) continue;
-            list.add(Build.VERSION.SDK_INT >= 33 && Manifest.permission.READ_EXTERNAL_STORAGE.equals(p) ? Manifest.permission.READ_MEDIA_IMAGES : p);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(p)) continue;
+            list.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && Manifest.permission.READ_EXTERNAL_STORAGE.equals(p) ? Manifest.permission.READ_MEDIA_IMAGES : p);
         }
         return list.toArray(new String[0]);
     }

@@ -42,8 +42,8 @@ public class ConfirmDialog extends Dialog {
         Button confirm = new Button(context);
         confirm.setId(ID_CONFIRM);
         confirm.setText("确定");
-        buttons.addView(cancel, new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(confirm, new LinearLayout.LayoutParams(0, -2, 1));
+        buttons.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        buttons.addView(confirm, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         root.addView(buttons);
         setContentView(root);
         setOnCancelListener(d -> listener.cancel());

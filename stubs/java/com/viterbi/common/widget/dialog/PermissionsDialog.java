@@ -59,8 +59,8 @@ public class PermissionsDialog extends Dialog {
             dismiss();
             callback.onYes();
         });
-        buttons.addView(no, new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(yes, new LinearLayout.LayoutParams(0, -2, 1));
+        buttons.addView(no, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        buttons.addView(yes, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         root.addView(buttons);
         setContentView(root);
     }
