@@ -13,7 +13,7 @@ public class WallpaperUtils {
         return setWallpaper(context, path, WallpaperManager.FLAG_LOCK);
     }
 
-    public static boolean setTable(Context context, String path) {
+    public static boolean setHomeScreen(Context context, String path) {
         return setWallpaper(context, path, WallpaperManager.FLAG_SYSTEM);
     }
 

@@ -1,12 +1,9 @@
 package com.daltenix.newwallpaper.ui.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
-import com.kwad.sdk.R;
 import com.daltenix.newwallpaper.entitys.HeadImageEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -31,11 +28,11 @@ public class HeadImageAdapter extends BaseRecylerAdapter<HeadImageEntity> {
         HeadImageEntity entity = mDatas.get(position);
         // The same error drawable is passed to both builder calls, so every failed row shows one
         // image.
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+        Glide.with(context)
                 .load(entity.getImgUrl())
                 .placeholder(com.gyjw.gjxlhg.R.drawable.ic_base_error)
                 .error(com.gyjw.gjxlhg.R.drawable.ic_base_error)
-                .diskCacheStrategy(DiskCacheStrategy.ALL);
-        requestBuilder.into(holder.getImageView(com.kwad.sdk.R.id.image));
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView(com.kwad.sdk.R.id.image));
     }
 }

@@ -29,7 +29,7 @@ public class TextAdapter extends BaseRecylerAdapter<String> {
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.setText(R.id.text, mDatas.get(position));
         ((TextView) (holder.getView(R.id.text))).setTextColor(Color.parseColor(select == position ? "#FCA21A" : "#181A1C"));
-        ((TextView) (holder.getView(R.id.text))).setBackgroundResource(select == position ? com.gyjw.gjxlhg.R.drawable.shape_orange_9 : com.gyjw.gjxlhg.R.drawable.shape_white_9);
+        holder.getView(R.id.text).setBackgroundResource(select == position ? com.gyjw.gjxlhg.R.drawable.shape_orange_9 : com.gyjw.gjxlhg.R.drawable.shape_white_9);
     }
 
     /**

@@ -1,12 +1,9 @@
 package com.daltenix.newwallpaper.ui.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
-import com.kwad.sdk.R;
 import com.daltenix.newwallpaper.entitys.WallpaperEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -30,11 +27,11 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         WallpaperEntity entity = mDatas.get(position);
         // The same error drawable is passed to both builder calls.
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+        Glide.with(context)
                 .load(entity.getUrl())
                 .placeholder(com.gyjw.gjxlhg.R.drawable.ic_base_error)
                 .error(com.gyjw.gjxlhg.R.drawable.ic_base_error)
-                .diskCacheStrategy(DiskCacheStrategy.ALL);
-        requestBuilder.into(holder.getImageView(com.kwad.sdk.R.id.image));
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView(com.kwad.sdk.R.id.image));
     }
 }

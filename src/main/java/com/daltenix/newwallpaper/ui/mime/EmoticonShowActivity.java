@@ -48,9 +48,9 @@ public class EmoticonShowActivity extends BaseActivity<ActivityEmoticonShowBindi
     }
 
     @Override
-    public void getBitmapSuccess(InputStream bitmap) {
-        if (bitmap != null) {
-            this.bitmap = BitmapFactory.decodeStream(bitmap);
+    public void getBitmapSuccess(InputStream inputStream) {
+        if (inputStream != null) {
+            this.bitmap = BitmapFactory.decodeStream(inputStream);
             down(1);
         } else {
             ToastUtils.showShort("图片下载失败,请重新打开");
@@ -98,7 +98,7 @@ public class EmoticonShowActivity extends BaseActivity<ActivityEmoticonShowBindi
         binding.recycler.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
         binding.recycler.setAdapter(adapter);
         adapter.addAllAndClear(datas);
-        adapter.setOnItemClickLitener((view, position, pos) -> {
+        adapter.setOnItemClickLitener((view, position, item) -> {
             // Opens another instance of this activity on top of the current one, for the tapped
             // emoticon.
             start(this, adapter.getItem(position).getUrl());
@@ -113,7 +113,7 @@ public class EmoticonShowActivity extends BaseActivity<ActivityEmoticonShowBindi
             List<EmoticonBean> datas = emoticonDao.getRandom(8);
             adapter.addAllAndClear(datas);
         } else if (v.getId() == R.id.tv_two) {
-            // savePath is only assigned by saveAndSetWallpaper, so sharing is refused until a save
+            // savePath is only assigned by saveToGallery, so sharing is refused until a save
             // has run.
             if (savePath == null) {
                 ToastUtils.showShort("请先下载");
@@ -145,7 +145,7 @@ public class EmoticonShowActivity extends BaseActivity<ActivityEmoticonShowBindi
                     @Override
                     public void requestResult(boolean isAllGranted) {
                         if (isAllGranted) {
-                            saveAndSetWallpaper();
+                            saveToGallery();
                         } else {
                             ToastUtils.showShort("图片下载失败,请重新打开");
                         }
@@ -153,7 +153,7 @@ public class EmoticonShowActivity extends BaseActivity<ActivityEmoticonShowBindi
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    private void saveAndSetWallpaper() {
+    private void saveToGallery() {
         // The millisecond timestamp gives each save its own file name, so repeated saves do not
         // overwrite each other.
         savePath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "newWallpaper", "壁纸" + System.currentTimeMillis() + ".jpg", true);

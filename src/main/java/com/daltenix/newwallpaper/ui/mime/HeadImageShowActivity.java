@@ -48,9 +48,9 @@ public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBin
     }
 
     @Override
-    public void getBitmapSuccess(InputStream bitmap) {
-        if (bitmap != null) {
-            this.bitmap = BitmapFactory.decodeStream(bitmap);
+    public void getBitmapSuccess(InputStream inputStream) {
+        if (inputStream != null) {
+            this.bitmap = BitmapFactory.decodeStream(inputStream);
             down(1);
         } else {
             ToastUtils.showShort("图片下载失败,请重新打开");
@@ -95,7 +95,7 @@ public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBin
         binding.recycler.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
         binding.recycler.setAdapter(adapter);
         adapter.addAllAndClear(datas);
-        adapter.setOnItemClickLitener((view, position, pos) -> {
+        adapter.setOnItemClickLitener((view, position, item) -> {
             // Tapping a row opens another instance of this activity for that image.
             start(this, adapter.getItem(position).getImgUrl());
         });
@@ -110,7 +110,7 @@ public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBin
             List<HeadImageEntity> datas = headImageDao.getRandom(8);
             adapter.addAllAndClear(datas);
         } else if (v.getId() == R.id.tv_two) {
-            // savePath stays null until saveAndSetWallpaper has run, so sharing before a save is
+            // savePath stays null until saveToGallery has run, so sharing before a save is
             // refused.
             if (savePath == null) {
                 ToastUtils.showShort("请先下载");
@@ -156,7 +156,7 @@ public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBin
                     @Override
                     public void requestResult(boolean isAllGranted) {
                         if (isAllGranted) {
-                            saveAndSetWallpaper();
+                            saveToGallery();
                         } else {
                             ToastUtils.showShort("图片下载失败,请重新打开");
                         }
@@ -164,7 +164,7 @@ public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBin
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    private void saveAndSetWallpaper() {
+    private void saveToGallery() {
         // The timestamped name keeps each save in a separate file.
         savePath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "newWallpaper", "壁纸" + System.currentTimeMillis() + ".jpg", true);
         if (!StringUtils.isEmpty(savePath)) {

@@ -50,7 +50,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
             WallpaperAdapter adapter = new WallpaperAdapter(this, new ArrayList<>(), R.layout.item_wallpaper);
             binding.recycler.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
             binding.recycler.setAdapter(adapter);
-            adapter.setOnItemClickLitener((view, position, pos) -> {
+            adapter.setOnItemClickLitener((view, position, item) -> {
                 WallpaperShowActivity.start(this, adapter.getItem(position).getUrl());
             });
             // Wallpapers are read straight from the wallpaper dao with 42. No presenter is created
@@ -63,7 +63,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
             headImageAdapter = new HeadImageAdapter(this, new ArrayList<>(), R.layout.item_head_image);
             binding.recycler.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
             binding.recycler.setAdapter(headImageAdapter);
-            headImageAdapter.setOnItemClickLitener((view, position, pos) -> {
+            headImageAdapter.setOnItemClickLitener((view, position, item) -> {
                 HeadImageShowActivity.start(this, headImageAdapter.getItem(position).getImgUrl());
             });
             headImageDao = DatabaseManager.getInstance(this).getHeadImageDao();

@@ -21,7 +21,7 @@ public class ImageDownloadPresenterImpl extends BaseCommonPresenter<ImageDownloa
     public void getBitmap(String url) {
         newMyConsumer(Observable.fromCallable(() -> {
             try (InputStream in = new URL(url).openStream()) {
-                return (InputStream) new ByteArrayInputStream(ConvertUtils.inputStream2Bytes(in));
+                return new ByteArrayInputStream(ConvertUtils.inputStream2Bytes(in));
             }
         }), new MyCallBack<InputStream>() {
             @Override

@@ -143,14 +143,13 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
     }
 
     private void setWallpaper() {
-        boolean is;
+        boolean success;
         if (type == 1) {
-            is = WallpaperUtils.setLockScreen(this, savePath);
+            success = WallpaperUtils.setLockScreen(this, savePath);
         } else {
-            is = WallpaperUtils.setTable(this, savePath);
+            success = WallpaperUtils.setHomeScreen(this, savePath);
         }
-        String toast = is ? "设置壁纸成功" : "设置壁纸失败";
-        ToastUtils.showShort(toast);
+        ToastUtils.showShort(success ? "设置壁纸成功" : "设置壁纸失败");
     }
 
     @Override
