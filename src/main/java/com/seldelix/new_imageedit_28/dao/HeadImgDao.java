@@ -36,7 +36,7 @@ public interface HeadImgDao {
     }
 
     /** The collected rows ("my collections"). */
-    default List<HeadImgEntity> queryAll() {
+    default List<HeadImgEntity> queryCollected() {
         return queryByCollect(1);
     }
 }

@@ -32,7 +32,7 @@ public interface WallpaperDao {
     List<WallpaperEntity> queryByCollect(int iscollect);
 
     /** The collected rows ("my collections"). */
-    default List<WallpaperEntity> queryWallpaperList() {
+    default List<WallpaperEntity> queryCollected() {
         return queryByCollect(1);
     }
 }

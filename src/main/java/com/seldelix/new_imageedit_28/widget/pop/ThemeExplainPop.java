@@ -5,9 +5,9 @@ import android.content.Context;
 import com.gyjw.gjxlhg.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-public class MindMapExplainPop extends CenterPopupView {
+public class ThemeExplainPop extends CenterPopupView {
 
-    public MindMapExplainPop(Context context) {
+    public ThemeExplainPop(Context context) {
         super(context);
     }
 

@@ -94,8 +94,8 @@ public class LauncherPresenterImpl extends BaseCommonPresenter<LauncherView> imp
                     }
                     // The view gets rows read back from the database, not the response. If the
                     // table was already filled, those existing rows are what it receives.
-                    List<WallpaperEntity> wallpaperEntities1 = DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperDao().getAll();
-                    view.getWallpaperSuccess(wallpaperEntities1);
+                    List<WallpaperEntity> storedWallpapers = DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperDao().getAll();
+                    view.getWallpaperSuccess(storedWallpapers);
                 }
             }
         });

@@ -123,10 +123,10 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Only the newly checked button moves the pager. The callback with false for the
             // unchecked button is ignored.
-            if (b) {
+            if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
                         ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);

@@ -47,7 +47,7 @@ public class HeadImgSelectFragment extends BaseFragment<FraWallpaperBinding, Bas
         Observable.create(new ObservableOnSubscribe<List<HeadImgEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<HeadImgEntity>> emitter) throws Exception {
-                        emitter.onNext(DatabaseManager.getInstance(mContext).getHeadImgDao().queryAll());
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getHeadImgDao().queryCollected());
                     }
                 })
                 .subscribeOn(Schedulers.io())

@@ -3,6 +3,7 @@ package com.seldelix.new_imageedit_28.ui.mime.main.fra;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -81,7 +82,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     View customView = tab.getCustomView();
                     TextView tv = customView.findViewById(R.id.tv);
                     ImageView img1 = customView.findViewById(R.id.img1);
-                    tv.setTextColor(0xff000000);
+                    tv.setTextColor(Color.BLACK);
                     img1.setVisibility(View.VISIBLE);
                     tv.setTextSize(17);
                 }
@@ -138,7 +139,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * the fragment is created. On RESULT_OK with a non-empty "image" extra, the result is only
      * logged.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher editorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
@@ -169,10 +170,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         mMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                String s = mTitle.get(position);
+                String title = mTitle.get(position);
                 View view = LayoutInflater.from(mContext).inflate(R.layout.item_tab_list, null, false);
                 TextView tv = view.findViewById(R.id.tv);
-                tv.setText(s);
+                tv.setText(title);
                 tab.setCustomView(view);
             }
         });
@@ -188,19 +189,19 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     /**
      * Opens the picker only after storage permission is granted; if it is denied, nothing happens.
-     * Every caller passes c as 1. The key must equal a case label in onResult, or the picked image
+     * Every caller passes count as 1. The key must equal a case label in onResult, or the picked image
      * opens no editor.
      */
-    private void startList(String key, int c) {
+    private void startList(String key, int count) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, ""
                 , "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean is) {
-                        if (is) {
+                    public void requestResult(boolean granted) {
+                        if (granted) {
                             startKey = key;
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofImage())
-                                    .setMaxSelectNum(c)
+                                    .setMaxSelectNum(count)
                                     .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -215,34 +216,34 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                             String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                             switch (startKey) {
                                                 case "Sticker"://贴纸
-                                                    Intent intent = new Intent(mContext, ImageTieZhiActivity.class);
-                                                    intent.putExtra("path", path);
-                                                    // Every editor is started through launcher04, so its
+                                                    Intent stickerIntent = new Intent(mContext, ImageTieZhiActivity.class);
+                                                    stickerIntent.putExtra("path", path);
+                                                    // Every editor is started through editorLauncher, so its
                                                     // result returns to the callback above.
-                                                    launcher04.launch(intent);
+                                                    editorLauncher.launch(stickerIntent);
                                                     break;
                                                 case "Filter"://滤镜
-                                                    Intent intent1 = new Intent(mContext, PictureFilterActivity.class);
-                                                    intent1.putExtra("path", path);
-                                                    launcher04.launch(intent1);
+                                                    Intent filterIntent = new Intent(mContext, PictureFilterActivity.class);
+                                                    filterIntent.putExtra("path", path);
+                                                    editorLauncher.launch(filterIntent);
                                                     break;
                                                 //毛玻璃
                                                 case "add_Obscure":
-                                                    Intent intent3 = new Intent(mContext, PictureObscureActivity.class);
-                                                    intent3.putExtra("path", path);
-                                                    launcher04.launch(intent3);
+                                                    Intent obscureIntent = new Intent(mContext, PictureObscureActivity.class);
+                                                    obscureIntent.putExtra("path", path);
+                                                    editorLauncher.launch(obscureIntent);
                                                     break;
                                                 //镜像
                                                 case "add_jingxiang":
-                                                    Intent intent4 = new Intent(mContext, PictureJingXiangActivity.class);
-                                                    intent4.putExtra("path", path);
-                                                    launcher04.launch(intent4);
+                                                    Intent mirrorIntent = new Intent(mContext, PictureJingXiangActivity.class);
+                                                    mirrorIntent.putExtra("path", path);
+                                                    editorLauncher.launch(mirrorIntent);
                                                     break;
                                                 case "add_corners":
                                                     //图片圆角
-                                                    Intent intent5 = new Intent(mContext, PictureCornersActivity.class);
-                                                    intent5.putExtra("path", path);
-                                                    launcher04.launch(intent5);
+                                                    Intent cornersIntent = new Intent(mContext, PictureCornersActivity.class);
+                                                    cornersIntent.putExtra("path", path);
+                                                    editorLauncher.launch(cornersIntent);
                                                     break;
                                             }
                                         }

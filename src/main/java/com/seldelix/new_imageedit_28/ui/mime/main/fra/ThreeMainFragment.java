@@ -15,7 +15,7 @@ import com.seldelix.new_imageedit_28.ui.mime.main.three.ThemeDetailActivity;
 import com.seldelix.new_imageedit_28.ui.mime.main.three.presenter.ThemeListPresenter;
 import com.seldelix.new_imageedit_28.ui.mime.main.three.presenter.ThemeListView;
 import com.seldelix.new_imageedit_28.ui.mime.main.three.presenter.ThemeProvider;
-import com.seldelix.new_imageedit_28.widget.pop.MindMapExplainPop;
+import com.seldelix.new_imageedit_28.widget.pop.ThemeExplainPop;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
@@ -35,8 +35,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ThemeProvi
 
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment threeMainFragment = new ThreeMainFragment();
-        return threeMainFragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -62,7 +61,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ThemeProvi
         binding.rvList.setAdapter(mAdapter);
         mAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ThemeBean>() {
             @Override
-            public void onItemClick(View view, int i, ThemeBean themeBean) {
+            public void onItemClick(View view, int position, ThemeBean themeBean) {
                 startThemeActivity(themeBean);
             }
         });
@@ -91,9 +90,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ThemeProvi
      * 弹窗-说明弹窗
      */
     private void showExplainWindow() {
-        MindMapExplainPop bagPop = new MindMapExplainPop(mContext);
+        ThemeExplainPop explainPop = new ThemeExplainPop(mContext);
         new XPopup.Builder(mContext)
-                .asCustom(bagPop)
+                .asCustom(explainPop)
                 .show();
     }
 

@@ -107,8 +107,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, HeadImgContr
     }
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment headFragment = new TwoMainFragment();
-        return headFragment;
+        return new TwoMainFragment();
     }
 
     private void setData() {

@@ -45,8 +45,7 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, BasePre
     }
 
     public static WallpaperFragment newInstance(String type) {
-        WallpaperFragment fragment = new WallpaperFragment(type);
-        return fragment;
+        return new WallpaperFragment(type);
     }
 
     private void showImg() {
@@ -58,10 +57,10 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, BasePre
                         DatabaseManager databaseManager = DatabaseManager.getInstance(mContext);
                         // The two category names and the value 200 are passed straight to the DAO
                         // query.
-                        List<WallpaperEntity> thisList = databaseManager.getWallpaperDao().queryByTypes(
+                        List<WallpaperEntity> wallpapers = databaseManager.getWallpaperDao().queryByTypes(
                                 "最新静态壁纸", "插画", 200);
                         // Exactly one list is emitted per load.
-                        emitter.onNext(thisList);
+                        emitter.onNext(wallpapers);
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

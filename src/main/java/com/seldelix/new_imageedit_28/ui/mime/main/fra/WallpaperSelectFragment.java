@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Three-column grid of every wallpaper returned by queryWallpaperList, with an empty-state view
+ * Three-column grid of every wallpaper returned by queryCollected, with an empty-state view
  * when there are none.
  */
 public class WallpaperSelectFragment extends BaseFragment<FraWallpaperBinding, BasePresenter> {
@@ -37,8 +37,7 @@ public class WallpaperSelectFragment extends BaseFragment<FraWallpaperBinding, B
     private List<WallpaperEntity> imgList;
 
     public static WallpaperSelectFragment newInstance() {
-        WallpaperSelectFragment fragment = new WallpaperSelectFragment();
-        return fragment;
+        return new WallpaperSelectFragment();
     }
 
     private void showImg() {
@@ -48,8 +47,7 @@ public class WallpaperSelectFragment extends BaseFragment<FraWallpaperBinding, B
                         DatabaseManager databaseManager = DatabaseManager.getInstance(mContext);
                         // This takes no filter or limit, unlike the category query in
                         // WallpaperFragment.
-                        List<WallpaperEntity> thisList = databaseManager.getWallpaperDao().queryWallpaperList();
-                        emitter.onNext(thisList);
+                        emitter.onNext(databaseManager.getWallpaperDao().queryCollected());
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -53,12 +53,12 @@ public class SelectShowActivity extends BaseActivity<ActivitySelectShowBinding, 
             public void onPageSelected(int position) {
                 // Position indexes radiobuttons, so its order must match mFragmentList: index 0 is
                 // the wallpaper page and index 1 is the head image page.
-                RadioButton viewChild = radiobuttons.get(position);
+                RadioButton radioButton = radiobuttons.get(position);
                 // Detach the listener before checking the button so this programmatic check does
                 // not call setCurrentItem again, then reattach it.
-                viewChild.setOnCheckedChangeListener(null);
-                viewChild.setChecked(true);
-                viewChild.setOnCheckedChangeListener(onCheckedChangeListener);
+                radioButton.setOnCheckedChangeListener(null);
+                radioButton.setChecked(true);
+                radioButton.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
         binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);

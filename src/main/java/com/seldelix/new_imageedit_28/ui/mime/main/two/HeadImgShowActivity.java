@@ -2,6 +2,7 @@ package com.seldelix.new_imageedit_28.ui.mime.main.two;
 
 import android.Manifest;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -98,8 +99,8 @@ public class HeadImgShowActivity extends BaseActivity<ActivityHeadImgShowBinding
                 // CoreManager.showThenRun, and only then the download.
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean requestResult) {
-                        if (requestResult) {
+                    public void requestResult(boolean granted) {
+                        if (granted) {
                             DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存头像", new ConfirmDialog.OnDialogClickListener() {
                                 @Override
                                 public void confirm() {
@@ -165,9 +166,8 @@ public class HeadImgShowActivity extends BaseActivity<ActivityHeadImgShowBinding
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
-            // 000000 is an octal literal equal to 0, a fully transparent colour, so the image
-            // shows through the status bar.
-            getWindow().setStatusBarColor(000000);
+            // A fully transparent status bar, so the image shows through it.
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
     }
 }

@@ -122,8 +122,8 @@ public class AvatarTest {
         assertEquals(HeadImgShowActivity.class.getName(), it.getComponent().getClassName());
         assertTrue(it.getSerializableExtra("data") instanceof HeadImgEntity);
         HeadImgTypeActivity few = Robolectric.buildActivity(HeadImgTypeActivity.class, new Intent().putExtra("type", "男生头像")).setup().get();
-        RecyclerView rv2 = few.findViewById(R.id.recycler);
-        until(() -> rv2.getAdapter().getItemCount() == 3);
+        RecyclerView fewRecycler = few.findViewById(R.id.recycler);
+        until(() -> fewRecycler.getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -135,10 +135,10 @@ public class AvatarTest {
         sel.performClick();
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals(R.mipmap.aa_bz_ic5, shadowOf(sel.getDrawable()).getCreatedFromResId());
-        assertEquals(1, dao.queryAll().size());
+        assertEquals(1, dao.queryCollected().size());
         sel.performClick();
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, dao.queryAll().size());
+        assertEquals(0, dao.queryCollected().size());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         act.findViewById(R.id.ic_save).performClick();
         ShadowDialog.getLatestDialog().findViewById(ConfirmDialog.ID_CONFIRM).performClick();
@@ -151,15 +151,15 @@ public class AvatarTest {
     public void collectionsPageShowsCollectedOrEmptyState() throws Exception {
         SelectShowActivity empty = Robolectric.buildActivity(SelectShowActivity.class).setup().get();
         empty.findViewById(R.id.rb_two).performClick();
-        HeadImgSelectFragment f0 = (HeadImgSelectFragment) empty.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HeadImgSelectFragment).findFirst().get();
-        until(() -> f0.getView() != null && f0.requireView().findViewById(R.id.zwtit).getVisibility() == View.VISIBLE);
+        HeadImgSelectFragment emptyPage = (HeadImgSelectFragment) empty.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HeadImgSelectFragment).findFirst().get();
+        until(() -> emptyPage.getView() != null && emptyPage.requireView().findViewById(R.id.zwtit).getVisibility() == View.VISIBLE);
         rows("情侣头像", 2, 0);
         rows("动漫头像", 1, 1);
         SelectShowActivity act = Robolectric.buildActivity(SelectShowActivity.class).setup().get();
         act.findViewById(R.id.rb_two).performClick();
-        HeadImgSelectFragment f1 = (HeadImgSelectFragment) act.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HeadImgSelectFragment).findFirst().get();
-        until(() -> f1.getView() != null && recycler(f1).getAdapter().getItemCount() == 1);
-        assertEquals(View.GONE, f1.requireView().findViewById(R.id.zwtit).getVisibility());
+        HeadImgSelectFragment collectedPage = (HeadImgSelectFragment) act.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HeadImgSelectFragment).findFirst().get();
+        until(() -> collectedPage.getView() != null && recycler(collectedPage).getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, collectedPage.requireView().findViewById(R.id.zwtit).getVisibility());
     }
 
     @Test

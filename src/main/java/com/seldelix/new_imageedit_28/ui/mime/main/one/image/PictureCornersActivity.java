@@ -13,7 +13,6 @@ import android.widget.SeekBar;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.kwad.sdk.R;
 import com.seldelix.new_imageedit_28.databinding.ActivityPictureCornersBinding;
@@ -132,9 +131,9 @@ public class PictureCornersActivity extends BaseActivity<ActivityPictureCornersB
      * becomes 30.0f.
      */
     private void loadImage(float progress) {
-        ((RequestBuilder) Glide.with(this)
+        Glide.with(this)
                 .load(path)
-                .transform(new RoundedCornersTransformation(progress)))
+                .transform(new RoundedCornersTransformation(progress))
                 .into(binding.ivImg);
     }
 

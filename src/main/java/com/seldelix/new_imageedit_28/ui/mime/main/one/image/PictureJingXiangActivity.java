@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.RequestBuilder;
 import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.seldelix.new_imageedit_28.databinding.ActivityPictureJingXiangBinding;
 import com.seldelix.new_imageedit_28.utils.MirrorTransformation;
@@ -165,9 +164,9 @@ public class PictureJingXiangActivity extends BaseActivity<ActivityPictureJingXi
 
                 } else if (id == com.gyjw.gjxlhg.R.id.rb_two) {
                     // 加载镜像翻转后的图片
-                    ((RequestBuilder) Glide.with(mContext)
+                    Glide.with(mContext)
                             .asBitmap()
-                            .transform(new MirrorTransformation()))
+                            .transform(new MirrorTransformation())
                             .load(path)
                             .into(new CustomTarget<Bitmap>() {
                                 @Override

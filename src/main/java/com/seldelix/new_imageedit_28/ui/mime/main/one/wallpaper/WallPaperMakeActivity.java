@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 /**
  * Screen with three ways to pick one image and open an editor on it. Every editor is started
- * through launcher04.
+ * through editorLauncher.
  */
 public class WallPaperMakeActivity extends BaseActivity<ActivityWallPaperMakeBinding, BasePresenter> {
 
@@ -40,13 +40,13 @@ public class WallPaperMakeActivity extends BaseActivity<ActivityWallPaperMakeBin
      * The order must match the switch positions 0, 1 and 2 in showBottomList. Reordering changes
      * which "type" code each label sends.
      */
-    private String[] questionArr = {"卡通", "简约", "胶片"};
+    private String[] frameStyles = {"卡通", "简约", "胶片"};
 
     /**
      * Only asks for storage permission. The result is ignored, so after granting, the user has to
      * pick an option again to open the picker.
      */
-    private void makeManage() {
+    private void requestStoragePermission() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "",
                 "当前功能需要使用存储权限,点击确定获取",
@@ -99,7 +99,7 @@ public class WallPaperMakeActivity extends BaseActivity<ActivityWallPaperMakeBin
      */
     private void showBottomList() {
         new XPopup.Builder(mContext)
-                .asBottomList("", questionArr, new OnSelectListener() {
+                .asBottomList("", frameStyles, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         // One Intent per chosen option. Its "type" and "path" extras are set only
@@ -122,7 +122,7 @@ public class WallPaperMakeActivity extends BaseActivity<ActivityWallPaperMakeBin
                                                     // extra is used in every case.
                                                     intent.putExtra("type", "ch");
                                                     intent.putExtra("path", path);
-                                                    launcher04.launch(intent);
+                                                    editorLauncher.launch(intent);
                                                 }
 
                                                 @Override
@@ -142,7 +142,7 @@ public class WallPaperMakeActivity extends BaseActivity<ActivityWallPaperMakeBin
                                                     String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                                     intent.putExtra("type", "jy");
                                                     intent.putExtra("path", path);
-                                                    launcher04.launch(intent);
+                                                    editorLauncher.launch(intent);
                                                 }
 
                                                 @Override
@@ -162,7 +162,7 @@ public class WallPaperMakeActivity extends BaseActivity<ActivityWallPaperMakeBin
                                                     String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                                     intent.putExtra("type", "fg");
                                                     intent.putExtra("path", path);
-                                                    launcher04.launch(intent);
+                                                    editorLauncher.launch(intent);
                                                 }
 
                                                 @Override
@@ -172,7 +172,7 @@ public class WallPaperMakeActivity extends BaseActivity<ActivityWallPaperMakeBin
                                     break;
                             }
                         } else {
-                            makeManage();
+                            requestStoragePermission();
                         }
                     }
                 })
@@ -209,14 +209,14 @@ public class WallPaperMakeActivity extends BaseActivity<ActivityWallPaperMakeBin
                                             // opens.
                                             switch (startKey) {
                                                 case "add_text":// 文字
-                                                    Intent intent = new Intent(mContext, ImageEditActivity.class);
-                                                    intent.putExtra("path", path);
-                                                    launcher04.launch(intent);
+                                                    Intent textIntent = new Intent(mContext, ImageEditActivity.class);
+                                                    textIntent.putExtra("path", path);
+                                                    editorLauncher.launch(textIntent);
                                                     break;
                                                 case "add_Obscure":
-                                                    Intent intent2 = new Intent(mContext, PictureObscureActivity.class);
-                                                    intent2.putExtra("path", path);
-                                                    launcher04.launch(intent2);
+                                                    Intent obscureIntent = new Intent(mContext, PictureObscureActivity.class);
+                                                    obscureIntent.putExtra("path", path);
+                                                    editorLauncher.launch(obscureIntent);
                                                     break;
                                             }
 
@@ -238,7 +238,7 @@ public class WallPaperMakeActivity extends BaseActivity<ActivityWallPaperMakeBin
      * Registered as a field initializer so registration happens before the activity is started, as
      * AndroidX requires.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private ActivityResultLauncher editorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {

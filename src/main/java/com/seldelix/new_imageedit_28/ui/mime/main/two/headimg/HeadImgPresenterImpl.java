@@ -68,10 +68,10 @@ public class HeadImgPresenterImpl extends BaseCommonPresenter<HeadImgView> imple
                         }.getType());
                         // A null or empty response leaves the view uncalled.
                         if (list != null && list.size() > 0) {
-                            int ii = DatabaseManager.getInstance(context.getApplicationContext()).getHeadImgDao().getCount();
+                            int count = DatabaseManager.getInstance(context.getApplicationContext()).getHeadImgDao().getCount();
                             // Rows are inserted only into an empty table, so later downloads never
                             // overwrite stored rows or their collect flags.
-                            if (ii == 0) {
+                            if (count == 0) {
                                 DatabaseManager.getInstance(context.getApplicationContext()).getHeadImgDao().insert(list);
                             }
                             // The view gets every stored row, not the freshly parsed list.
